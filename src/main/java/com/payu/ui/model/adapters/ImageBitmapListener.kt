@@ -1,0 +1,15 @@
+package com.payu.ui.model.adapters
+
+import android.graphics.Bitmap
+import com.payu.base.listeners.OnFetchImageListener
+
+/**
+ * Puts the fetched bitmap on the row icon; null clears it.
+ */
+class ImageBitmapListener(val holder: PaymentOptionAdapter.PaymentOptionViewHolder) : OnFetchImageListener {
+
+    override fun onImageGenerated(imageBitmap: Bitmap?) {
+
+        holder.optionIcon.setImageBitmap(imageBitmap)
+    }
+}

@@ -1,0 +1,61 @@
+package com.velreria.data.remote.mapper
+
+import com.velreria.data.local.model.toDomainModel
+import com.velreria.data.remote.model.response.FacetsValuesResponse
+import com.velreria.data.remote.model.response.FindifyFacetsResponse
+import com.velreria.data.remote.model.response.FindifyProductResponse
+import com.velreria.domain.model.Filter
+import com.velreria.domain.model.FilterOption
+import com.velreria.domain.model.ProductListItem
+
+/**
+ * The lowest price and the highest discount are kept, so [499.0, 399.0] gives 399.0 and [10, 25]
+ * gives 25. A missing or empty list gives 0.
+ */
+fun FindifyProductResponse.toEntity(): ProductListItem {
+    return ProductListItem(
+        id = id ?: 0L,
+        title = title ?: "",
+        price = price?.minOrNull() ?: 0.0,
+        discount = discount?.maxOrNull() ?: 0,
+        imageUrl = image_url ?: "",
+        customReview = custom_fields?.customReviewNumber?.firstOrNull()?.toDouble() ?: 0.0,
+        selectedId = selected_variant_id ?: 0,
+        brand = brand,
+        sku = sku?.firstOrNull(),
+        multipleProductType = custom_fields?.multipleProductType?.firstOrNull(),
+        description = description,
+        tags = tags
+    )
+}
+
+/**
+ * Facets always start collapsed. Missing values give an empty option list.
+ */
+fun FindifyFacetsResponse.toEntity(): Filter {
+    return Filter(
+        type = type ?: "",
+        title = name ?: "",
+        sortType = sort_type ?: "",
+        isExpanded = false,
+        min = min,
+        max = max,
+        filterOption = values?.map { it.toEntity().toDomainModel() } ?: emptyList()
+    )
+}
+
+/**
+ * Missing flags default to false, and isRemoved always starts false.
+ */
+fun FacetsValuesResponse.toEntity(): FilterOption {
+    return FilterOption(
+        value = value ?: "",
+        label = name ?: "",
+        count = count ?: 0,
+        selected = selected?: false,
+        multiLevel = has_children ?: false,
+        from = from,
+        to = to,
+        isRemoved = false
+    )
+}

@@ -1,0 +1,264 @@
+package com.velreria.data.remote.mapper
+
+import com.velreria.data.local.model.toDomainModel
+import com.velreria.domain.model.Address
+import com.velreria.domain.model.Brand
+import com.velreria.domain.model.CartProduct
+import com.velreria.domain.model.Checkout
+import com.velreria.domain.model.CustomerAccessToken
+import com.velreria.domain.model.CustomerAccessTokenRenew
+import com.velreria.domain.model.Discount
+import com.velreria.domain.model.NewProduct
+import com.velreria.domain.model.Order
+import com.velreria.domain.model.OrderProduct
+import com.velreria.domain.model.OrderStatus
+import com.velreria.domain.model.Product
+import com.velreria.domain.model.ProductOptions
+import com.velreria.domain.model.ProductVariant
+import com.velreria.domain.model.RefreshTokenData
+import com.velreria.domain.model.RefreshTokenDataData
+import com.velreria.domain.model.ShippingRates
+import com.velreria.domain.model.User
+import com.velreria.domain.model.UserError
+import com.velreria.domain.model.VariantSelectedOption
+import com.shopify.buy3.Storefront
+
+/**
+ * A missing phone becomes an empty string, and orders is always true.
+ */
+fun Storefront.Customer.toEntity(accessToken: String): User {
+    return User(
+        id = id.toString(),
+        email = email,
+        firstName = firstName,
+        lastName = lastName,
+        phone = phone ?: "",
+        acceptsMarketing = acceptsMarketing,
+        orders = true,
+        defaultAddress = defaultAddress?.toEntity(),
+        addresses = addresses?.edges?.map { it.node.toEntity() },
+        tags = tags,
+        accessToken = accessToken,
+        null,
+        null
+    )
+}
+
+/**
+ * The single error entry is built from the payload's GraphQL type name, not from returned user
+ * errors.
+ */
+fun Storefront.CustomerAccessTokenRenewPayload.toEntity(): RefreshTokenData =
+    RefreshTokenData(
+        RefreshTokenDataData(
+            CustomerAccessTokenRenew(
+                CustomerAccessToken(
+                    this.customerAccessToken.accessToken,
+                    this.customerAccessToken.expiresAt.toString()
+                ),
+                listOf(
+                    UserError(
+                        listOf(this.graphQlTypeName),
+                        this.graphQlTypeName
+                    )
+                )
+            )
+        )
+    )
+
+fun Storefront.MailingAddress.toEntity(): Address =
+    Address(
+        uid = id.toString(),
+        firstName = firstName,
+        lastName = lastName,
+        address1 = address1,
+        address2 = address2,
+        city = city,
+        country = country,
+        province = province,
+        zip = zip,
+        phone = phone
+    )
+
+/**
+ * For example, handle "guitars" gives the deep link "/collections/guitars".
+ */
+fun Storefront.Collection.toEntity(): Brand =
+    Brand(
+        name = handle,
+        displayName = title,
+        null,
+        imageUrl = image?.url,
+        null,
+        deepLink = "/collections/$handle",
+    )
+
+/**
+ * Category is always "New". Missing text fields become empty strings.
+ */
+fun Storefront.Product.toEntity(): Product.New =
+    Product.New(
+        uid = id.toString(),
+        title = title ?: "",
+        productType = productType ?: "",
+        vendor = vendor ?: "",
+        description = descriptionHtml ?: "",
+        images = images?.edges?.map { imageEntity -> imageEntity.node.url },
+        variants = this.variants.edges.map { variantEdge ->
+            variantEdge.node.toEntity().toDomainModel()
+        },
+        category = "New",
+        publishedAt = this.publishedAt?.toString() ?: "",
+        productOptions = this.options.map { option -> option.toEntity().toDomainModel() },
+        null,
+        tags = this.tags,
+        onlineStoreUrl = this.onlineStoreUrl
+    )
+
+/**
+ * The first three selected options fill positional slots, and absent positions become null.
+ * Options past the third appear only in the full list in the last argument. A missing price
+ * becomes 0.0, while a missing compare-at price stays null.
+ */
+fun Storefront.ProductVariant.toEntity(): ProductVariant =
+    ProductVariant(
+        id.toString(),
+        this.product.id.toString(),
+        sku,
+        priceV2?.amount?.toDouble() ?: 0.0,
+        title,
+        selectedOptions.getOrNull(0)?.value,
+        selectedOptions.getOrNull(1)?.value,
+        selectedOptions.getOrNull(2)?.value,
+        weight,
+        barcode,
+        null,
+        weightUnit.name,
+        compareAtPriceV2?.amount?.toDouble(),
+        requiresShipping,
+        quantityAvailable,
+        availableForSale,
+        null,
+        this.selectedOptions.map { it.toEntity().toDomainModel() }
+    )
+
+/**
+ * Both uid and productId hold the same hash of the option's own id, not of the product id.
+ */
+fun Storefront.ProductOption.toEntity(): ProductOptions =
+    ProductOptions(
+        uid = id.hashCode(),
+        productId = id.hashCode(),
+        name = name,
+        values = values
+    )
+
+fun Storefront.SelectedOption.toEntity(): VariantSelectedOption =
+    VariantSelectedOption(
+        name = name,
+        value = value
+    )
+
+fun Storefront.ShippingRate.toEntity(): ShippingRates = ShippingRates(
+    title = title,
+    handle = handle,
+    price = this.priceV2.amount.toDouble()
+)
+
+fun Storefront.Checkout.toEntity(): Checkout {
+
+    // Discount applications that are not code applications map to null entries, so the list keeps
+    // one entry per edge.
+    return Checkout(
+        uid = this.id.toString(),
+        total = this.totalPriceV2.amount.toDouble(),
+        subTotal = this.subtotalPriceV2.amount.toDouble(),
+        totalTax = this.totalTaxV2.amount,
+        lineItems = this.lineItems.edges.map { it.node.toEntity() },
+        discountApplications = this.discountApplications.edges.map {
+            (it.node as? Storefront.DiscountCodeApplication)?.toEntity()
+        },
+        shippingRate = this.shippingLine?.toEntity()
+    )
+}
+
+/**
+ * Only the title and variant are carried over. The variants list is empty when the line item has
+ * no variant.
+ */
+fun Storefront.CheckoutLineItem.toEntity(): CartProduct = CartProduct(
+    product = NewProduct(
+        title = title,
+        productType = "",
+        vendor = "",
+        description = null,
+        images = null,
+        variants = (if (variant != null) listOf(variant?.toEntity()) else listOf()) as List<ProductVariant>,
+        category = "",
+        publishedAt = "",
+        productOptions = listOf(),
+        selectedVariant = variant?.toEntity()
+    ),
+    quantity = this.quantity,
+    null,
+    false,
+    ""
+)
+
+/**
+ * Only one of amount or percentage is set, depending on the value's type. Both are null for any
+ * other value type.
+ */
+fun Storefront.DiscountCodeApplication.toEntity(): Discount = Discount(
+    this.applicable,
+    this.code,
+    (this.value as? Storefront.MoneyV2)?.amount,
+    (this.value as? Storefront.PricingPercentageValue)?.percentage?.toString()
+)
+
+/**
+ * Statuses are matched by the enum constant's name. Any name not listed, including "CUSTOM"
+ * itself, becomes CUSTOM with the raw name as its label.
+ */
+fun Storefront.Order.toEntity(): Order {
+    // Missing address parts become empty strings but the separators stay, so a fully absent
+    // address reads ", , ,  - ". Missing totals become 0.0.
+    return Order(
+        uid = id.toString(),
+        orderEpochTime = processedAt?.toString(),
+        orderStatus = when (financialStatus.name) {
+            "ORDER_PLACED" -> OrderStatus.ORDER_PLACED
+            "CONFIRMED" -> OrderStatus.CONFIRMED
+            "PAID" -> OrderStatus.PAID
+            "SHIPPED" -> OrderStatus.SHIPPED
+            "DELIVERED" -> OrderStatus.DELIVERED
+            "CANCELLED" -> OrderStatus.CANCELLED
+            "CUSTOM" -> OrderStatus.CUSTOM.apply { label = financialStatus.name }
+            else -> OrderStatus.CUSTOM.apply { label = financialStatus.name }
+        },
+        orderId = orderNumber.toString(),
+        products = lineItems.edges.map {
+            it.node.toOrderProduct()
+        },
+        null,
+        shippingCharges = totalShippingPriceV2.amount?.toDouble() ?: 0.0,
+        shippingAddress = "${shippingAddress?.address1 ?: ""}, ${shippingAddress?.city ?: ""}, ${shippingAddress?.province ?: ""}, ${shippingAddress?.country ?: ""} - ${shippingAddress?.zip ?: ""}",
+        null,
+        total = totalPriceV2?.amount?.toDouble() ?: 0.0,
+        true,
+        false,
+        null,
+        false
+    )
+}
+
+/**
+ * netPrice is the line's discounted total, not a unit price.
+ */
+private fun Storefront.OrderLineItem.toOrderProduct(): OrderProduct =
+    OrderProduct(
+        null,
+        title = this.title,
+        netPrice = this.discountedTotalPrice.amount.toDouble(),
+        null
+    )

@@ -1,0 +1,9 @@
+package com.velreria.data.remote.model.request
+
+/**
+ * Integer range bounds, serialised under the keys "from" and "to".
+ */
+data class FilterOptionRangeRequest(
+        var from: Int,
+        var to: Int
+)

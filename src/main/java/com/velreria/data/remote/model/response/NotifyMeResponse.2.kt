@@ -1,0 +1,19 @@
+package com.velreria.data.remote.model.response
+
+import com.velreria.data.remote.model.response.NotifyMeResponse
+import com.velreria.data.remote.service.NewGearService
+import retrofit2.Response
+
+/**
+ * Forwarded by position; swapping variant_id and product_id would still compile unnoticed.
+ */
+suspend fun notifyMeResponse(
+    service: NewGearService,
+    email_address: String,
+    variant_id: String,
+    product_id: String
+): Response<NotifyMeResponse> {
+    return service.notifyMe(
+        email_address, variant_id, product_id
+    )
+}

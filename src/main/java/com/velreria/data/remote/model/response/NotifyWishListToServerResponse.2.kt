@@ -1,0 +1,20 @@
+package com.velreria.data.remote.model.response
+
+import com.velreria.data.remote.model.response.NotifyWishListToServerResponse
+import com.velreria.data.remote.service.NewGearService
+import retrofit2.Response
+
+/**
+ * Four String arguments are forwarded by position, so an order mistake still compiles.
+ */
+suspend fun notifyWishListToServerResponse(
+    service: NewGearService,
+    email_address: String,
+    variant_id: String,
+    product_id: String,
+    action: String
+): Response<NotifyWishListToServerResponse> {
+    return service.notifyWishListToServer(
+        email_address, variant_id, product_id, action
+    )
+}

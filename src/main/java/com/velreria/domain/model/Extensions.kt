@@ -1,0 +1,3 @@
+package com.velreria.domain.model
+
+data class Extensions(val tracing: Tracing)

@@ -1,0 +1,6 @@
+package com.velreria.domain.model.exception
+
+/**
+ * Has no message; the type alone marks this failure.
+ */
+open class InvalidFacebookEmailException : Exception()

@@ -1,0 +1,39 @@
+package com.velreria.domain.use_case.new_gear
+
+import com.velreria.domain.model.Address
+import com.velreria.domain.model.common.State
+import com.velreria.domain.repository.NewGearRepository
+import com.velreria.domain.use_case.UseCase
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class UpdateCheckoutAddressUseCase @Inject constructor(
+    private val newGearRepository: NewGearRepository,
+) : UseCase<UpdateCheckoutAddressUseCase.Params, Flow<State<Boolean>>>() {
+    override suspend fun run(params: Params): Flow<State<Boolean>> {
+        // Runs on Dispatchers.IO through flowOn, and every collection repeats the update call
+        // because the flow is cold.
+        return flow {
+            // Loading goes out first so collectors can show progress before the repository call
+            // returns.
+            emit(State.Loading())
+
+            emit(
+                newGearRepository.updateCheckoutAddress(
+                    params.checkouId,
+                    params.address
+                )
+            )
+        }.flowOn(Dispatchers.IO)
+    }
+
+    data class Params(
+        val checkouId: String,
+        val address: Address,
+    )
+}

@@ -1,0 +1,17 @@
+package com.velreria.domain.use_case.user
+
+import com.velreria.domain.model.Option
+import com.velreria.domain.repository.UserRepository
+
+import javax.inject.Inject
+
+class GetLocalFavGenresUseCase @Inject constructor(
+    private val userRepository: UserRepository
+) {
+    /**
+     * Null passes through unchanged. This runs synchronously on the caller's thread.
+     */
+    operator fun invoke(): List<Option>? {
+        return userRepository.getLocalFavGenres()
+    }
+}

@@ -1,0 +1,33 @@
+package com.velreria.presentation.connect.post_details
+
+import com.airbnb.epoxy.Typed2EpoxyController
+import com.velreria.domain.model.Comment
+import com.velreria.domain.utils.getRandomString
+
+class PostDetailsController constructor(
+    private val onReportClick: (Comment) -> Unit,
+    private val onAvatarClick: (Comment) -> Unit
+) : Typed2EpoxyController<List<Comment>?, Boolean?>() {
+
+    override fun buildModels(comments: List<Comment>?, loading: Boolean?) {
+
+        setFilterDuplicates(true)
+
+        // A null list builds no models.
+        comments?.forEach { comment ->
+            postComment {
+                // The random suffix makes the id differ on every build, and gives distinct ids to
+                // comments with the same author and text.
+                id(comment.authorId + comment.comment + getRandomString(20))
+                name(comment.authorName)
+                comment(comment.comment)
+                profileImage(comment.authorProfileImage)
+                onReportClick { onReportClick(comment) }
+                onAvtarClick {
+                    onAvatarClick(comment)
+                }
+                ownComment(comment.isOwnComment)
+            }
+        }
+    }
+}

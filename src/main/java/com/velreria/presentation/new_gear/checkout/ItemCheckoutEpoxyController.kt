@@ -1,0 +1,25 @@
+package com.velreria.presentation.new_gear.checkout
+
+import com.airbnb.epoxy.Typed2EpoxyController
+import com.velreria.domain.model.CartProduct
+
+class ItemCheckoutEpoxyController : Typed2EpoxyController<List<CartProduct>, Boolean>() {
+    override fun buildModels(products: List<CartProduct>?, loading: Boolean?) {
+        // Duplicate filtering keeps one model per id, so cart lines sharing a product id show
+        // once.
+        setFilterDuplicates(true)
+
+        // A null list renders nothing, and the loading flag is not read.
+        val items = products ?: listOf()
+
+        items.forEachIndexed { index, _ ->
+            ItemCheckoutEpoxyModel_()
+                .apply { 
+                    id(items[index].product.id) 
+                    product(items[index])
+                }
+                .addTo(this)
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.velreria.presentation.new_gear.product_details
+
+import com.velreria.domain.model.Product
+import com.velreria.domain.model.common.State
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UsedGearProductCollector(
+    private val viewModel: NewGearProductDetailsViewModel
+) : FlowCollector<State<Product.Used>> {
+    override suspend fun emit(value: State<Product.Used>) {
+        if (value is State.Data) {
+            // Only data states replace the used-gear product, which lives in _dataUsedGear, apart
+            // from the new-gear _data.
+            viewModel._dataUsedGear = viewModel._dataUsedGear.copy(
+                product = value.data
+            )
+            viewModel.dataUsedGear.postValue(viewModel._dataUsedGear)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.velreria.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Remotely stored images
+ */
+class RemoteImage {
+  companion object {
+    /**
+     * No fields or instances; the companion exposes just the schema type name.
+     */
+    val type: ObjectType = ObjectType(
+      name = "RemoteImage"
+    )
+  }
+}

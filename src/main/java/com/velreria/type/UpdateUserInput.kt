@@ -1,0 +1,30 @@
+package com.velreria.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Every field defaults to Optional.Absent, which leaves it out of the request.
+ * Optional.Present(null) on a nullable field sends an explicit null. The first five fields have
+ * non-null types, so they cannot be set to null.
+ */
+data class UpdateUserInput(
+  val name: Optional<String> = Optional.Absent,
+  val username: Optional<String> = Optional.Absent,
+  val description: Optional<String> = Optional.Absent,
+  val coverImageURL: Optional<String> = Optional.Absent,
+  val profileImageURL: Optional<String> = Optional.Absent,
+  val featuredContentItems: Optional<List<FeaturedContentInput>?> = Optional.Absent,
+  val skills: Optional<List<String>?> = Optional.Absent,
+  val favoriteGenres: Optional<List<String>?> = Optional.Absent,
+  val lookingFor: Optional<List<String>?> = Optional.Absent,
+  val visibility: Optional<UserVisibility?> = Optional.Absent,
+  val location: Optional<CreateLocationInput?> = Optional.Absent,
+  val currentCity: Optional<String?> = Optional.Absent,
+  val hometown: Optional<String?> = Optional.Absent,
+  val dob: Optional<String?> = Optional.Absent,
+  val gender: Optional<String?> = Optional.Absent,
+  val facebook: Optional<String?> = Optional.Absent,
+  val instagram: Optional<String?> = Optional.Absent,
+  val youtube: Optional<String?> = Optional.Absent,
+  val profileVideoURL: Optional<String?> = Optional.Absent
+)

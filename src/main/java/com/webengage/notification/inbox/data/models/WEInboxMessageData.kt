@@ -1,0 +1,5 @@
+package com.webengage.notification.inbox.data.models
+
+interface WEInboxMessageData {
+    fun getData(): WEInboxMessageData
+}
