@@ -38,7 +38,7 @@ class GenreQuery : Query<GenreQuery.Data> {
    * separately.
    */
   public data class Data(
-    public val genres: List<Genre?>?,
+    public val genres: List<Genre>?,
   ) : Query.Data
 
   public data class Genre(

@@ -38,7 +38,7 @@ class LookingForQuery : Query<LookingForQuery.Data> {
    * value.
    */
   public data class Data(
-    public val lookingFor: List<LookingFor?>?,
+    public val lookingFor: List<LookingFor>?,
   ) : Query.Data
 
   /**

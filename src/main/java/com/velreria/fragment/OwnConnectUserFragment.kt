@@ -5,7 +5,7 @@ import com.velreria.type.FeaturedContentType
 
 /**
  * featuredContent and its entries are never null, but skills, favoriteGenres and lookingFor may be
- * null or hold null entries; createdAt is typed Any and needs a cast before use.
+ * null; createdAt is typed Any and needs a cast before use.
  */
 data class OwnConnectUserFragment(
     val id: String,
@@ -17,9 +17,9 @@ data class OwnConnectUserFragment(
     val profileImage: ProfileImage?,
     val description: String?,
     val featuredContent: List<FeaturedContent>,
-    val skills: List<String?>?,
-    val favoriteGenres: List<String?>?,
-    val lookingFor: List<String?>?,
+    val skills: List<String>?,
+    val favoriteGenres: List<String>?,
+    val lookingFor: List<String>?,
     val createdAt: Any,
     val currentCity: String?,
     val hometown: String?,

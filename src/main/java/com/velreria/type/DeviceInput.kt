@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
 data class DeviceInput(
   val token: String, 
   val type: DevicePlatform, 
-  val model: Optional<String> = Optional.Absent, 
-  val osVersion: Optional<String> = Optional.Absent
+  val model: Optional<String?> = Optional.Absent, 
+  val osVersion: Optional<String?> = Optional.Absent
 )

@@ -4,15 +4,14 @@ import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Optional.Absent, which leaves it out of the request.
- * Optional.Present(null) on a nullable field sends an explicit null. The first five fields have
- * non-null types, so they cannot be set to null.
+ * Optional.Present(null) on a nullable field sends an explicit null.
  */
 data class UpdateUserInput(
-  val name: Optional<String> = Optional.Absent,
-  val username: Optional<String> = Optional.Absent,
-  val description: Optional<String> = Optional.Absent,
-  val coverImageURL: Optional<String> = Optional.Absent,
-  val profileImageURL: Optional<String> = Optional.Absent,
+  val name: Optional<String?> = Optional.Absent,
+  val username: Optional<String?> = Optional.Absent,
+  val description: Optional<String?> = Optional.Absent,
+  val coverImageURL: Optional<String?> = Optional.Absent,
+  val profileImageURL: Optional<String?> = Optional.Absent,
   val featuredContentItems: Optional<List<FeaturedContentInput>?> = Optional.Absent,
   val skills: Optional<List<String>?> = Optional.Absent,
   val favoriteGenres: Optional<List<String>?> = Optional.Absent,

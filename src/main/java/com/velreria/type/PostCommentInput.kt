@@ -1,0 +1,5 @@
+package com.velreria.type
+
+data class PostCommentInput(
+  val id: String
+)

@@ -1,0 +1,5 @@
+package com.velreria.type
+
+data class PostInput(
+  val id: String
+)

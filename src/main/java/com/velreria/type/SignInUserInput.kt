@@ -1,0 +1,5 @@
+package com.velreria.type
+
+data class SignInUserInput(
+  val email: String
+)

@@ -1,0 +1,5 @@
+package com.velreria.type
+
+data class UserInput(
+  val id: String
+)

@@ -1,0 +1,22 @@
+package com.velreria.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.velreria.type.PostReactionInput
+
+object PostReactionInput_InputAdapter : Adapter<PostReactionInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostReactionInput =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PostReactionInput,
+  ) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

@@ -1,0 +1,25 @@
+package com.velreria.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.velreria.type.UpdateFriendshipInput
+
+object UpdateFriendshipInput_InputAdapter : Adapter<UpdateFriendshipInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateFriendshipInput =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateFriendshipInput,
+  ) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+    writer.name("status")
+    FriendshipStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+  }
+}
