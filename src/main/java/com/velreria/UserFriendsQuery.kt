@@ -1,11 +1,11 @@
 package com.velreria
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.velreria.adapter.UserFriendsQuery_ResponseAdapter
 import com.velreria.adapter.UserFriendsQuery_VariablesAdapter
 import com.velreria.fragment.ConnectUserProfileFragment
@@ -34,7 +34,7 @@ data class UserFriendsQuery(
     UserFriendsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UserFriendsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UserFriendsQuery_ResponseAdapter.Data.obj()
 
   /**
    * Must select the same fields as OPERATION_DOCUMENT, or cached data and parsed responses will

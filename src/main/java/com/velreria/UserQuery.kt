@@ -1,11 +1,11 @@
 package com.velreria
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.velreria.adapter.UserQuery_ResponseAdapter
 import com.velreria.adapter.UserQuery_VariablesAdapter
 import com.velreria.fragment.ConnectUserFragment
@@ -27,7 +27,7 @@ data class UserQuery(
     UserQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UserQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UserQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = com.velreria.type.Query.type)

@@ -1,11 +1,11 @@
 package com.velreria
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.velreria.adapter.UsersQuery_ResponseAdapter
 import com.velreria.adapter.UsersQuery_VariablesAdapter
 import com.velreria.fragment.ConnectUserFragment
@@ -28,7 +28,7 @@ data class UsersQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = UsersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UsersQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UsersQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

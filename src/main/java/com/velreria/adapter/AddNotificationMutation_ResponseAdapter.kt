@@ -1,10 +1,11 @@
 package com.velreria.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.velreria.AddNotificationMutation
 
 object AddNotificationMutation_ResponseAdapter {
@@ -18,7 +19,7 @@ object AddNotificationMutation_ResponseAdapter {
         // selectName skips keys not in RESPONSE_NAMES and returns -1 at the end of the object,
         // which ends the loop. A repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addNotification = Adapters.obj(AddNotification).fromJson(reader, customScalarAdapters)
+          0 -> _addNotification = AddNotification.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,9 +36,9 @@ object AddNotificationMutation_ResponseAdapter {
       value: AddNotificationMutation.Data
     ) {
       // Only the field name and value are written here. The caller opens and closes the enclosing
-      // object, as Adapters.obj does for the nested value.
+      // object, as obj() does for the nested value.
       writer.name("addNotification")
-      Adapters.obj(AddNotification).toJson(writer, customScalarAdapters, value.addNotification)
+      AddNotification.obj().toJson(writer, customScalarAdapters, value.addNotification)
     }
   }
 
@@ -49,7 +50,7 @@ object AddNotificationMutation_ResponseAdapter {
       var _source: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _source = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _source = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +65,7 @@ object AddNotificationMutation_ResponseAdapter {
       value: AddNotificationMutation.AddNotification
     ) {
       writer.name("source")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.source)
+      StringAdapter.toJson(writer, customScalarAdapters, value.source)
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.velreria.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.velreria.CountQuery
@@ -18,7 +18,7 @@ object CountQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the other adapters, this one has no !!. A null or absent unreadMessages leaves
           // the count null instead of failing.
-          0 -> _unreadMessages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _unreadMessages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +34,7 @@ object CountQuery_ResponseAdapter {
     ) {
       // A null count is still written, as an explicit JSON null.
       writer.name("unreadMessages")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.unreadMessages)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.unreadMessages)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.velreria.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.velreria.CreateFriendshipMutation
 import com.velreria.type.FriendshipStatus
 import com.velreria.type.adapter.FriendshipStatus_ResponseAdapter
@@ -18,10 +18,10 @@ object CreateFriendshipMutation_ResponseAdapter {
       var _createFriendshipRequest: CreateFriendshipMutation.CreateFriendshipRequest? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Adapters.obj reads the nested value as a JSON object whose only selected key is
+          // obj() reads the nested value as a JSON object whose only selected key is
           // status.
           0 -> _createFriendshipRequest =
-              Adapters.obj(CreateFriendshipRequest).fromJson(reader, customScalarAdapters)
+              CreateFriendshipRequest.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +38,7 @@ object CreateFriendshipMutation_ResponseAdapter {
       value: CreateFriendshipMutation.Data
     ) {
       writer.name("createFriendshipRequest")
-      Adapters.obj(CreateFriendshipRequest).toJson(writer, customScalarAdapters,
+      CreateFriendshipRequest.obj().toJson(writer, customScalarAdapters,
           value.createFriendshipRequest)
     }
   }
