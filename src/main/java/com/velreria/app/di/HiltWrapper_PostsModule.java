@@ -1,0 +1,16 @@
+package com.velreria.app.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = PostsModule.class
+)
+@InstallIn(SingletonComponent.class)
+@Module(
+    includes = PostsModule.class
+)
+public final class HiltWrapper_PostsModule {
+}
