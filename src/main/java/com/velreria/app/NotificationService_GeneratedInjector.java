@@ -1,0 +1,5 @@
+package com.velreria.app;
+
+public interface NotificationService_GeneratedInjector {
+  void injectNotificationService(NotificationService notificationService);
+}
