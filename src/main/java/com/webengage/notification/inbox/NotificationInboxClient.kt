@@ -323,7 +323,7 @@ object NotificationInboxClient {
             creationTime = creationTime,
             scope = scope,
             category = category,
-            messageDetails = inboxMessageTemplateData
+            message = inboxMessageTemplateData
         )
     }
 

@@ -22,7 +22,7 @@ internal class UserNotificationCountFetcher(
     fun fetch() {
         try {
             // A null userId or webEngageKey throws here and is reported below as error 2001.
-            fetchNotificationCount(
+            NotificationInboxClient.fetchNotificationCount(
                 context,
                 userId!!,
                 webEngageKey!!,

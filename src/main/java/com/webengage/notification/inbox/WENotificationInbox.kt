@@ -77,7 +77,7 @@ class WENotificationInbox private constructor(
         // Each call builds a fresh IO scope that belongs to no lifecycle and is never cancelled by
         // this class.
         CoroutineScope(Dispatchers.IO).launch {
-            fetchNotificationListLambda(context, userId, webEngageKey, callback)
+            fetchNotificationList(context, userId, webEngageKey, callback)
         }
     }
 
@@ -121,7 +121,7 @@ class WENotificationInbox private constructor(
         val webEngageKey = this.webEngageKey
 
         CoroutineScope(Dispatchers.IO).launch {
-            fetchMessageDetailsLambda(offsetMessage, context, userId, webEngageKey, callback)
+            fetchMessageDetails(offsetMessage, context, userId, webEngageKey, callback)
 
         }
 

@@ -1,0 +1,8 @@
+// Replacement written for this project: a plain stand-in for the PayU CheckoutPro SDK (com.payu), whose
+// served versions are too old for the code. No PayU service is contacted; only the members the app calls.
+package com.payu.ui.model.listeners
+
+/** Takes the hashes the merchant computed, keyed by hash name. */
+interface PayUHashGenerationListener {
+    fun onHashGenerated(map: HashMap<String, String>)
+}
