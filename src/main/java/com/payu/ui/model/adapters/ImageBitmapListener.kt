@@ -6,7 +6,7 @@ import com.payu.base.listeners.OnFetchImageListener
 /**
  * Puts the fetched bitmap on the row icon; null clears it.
  */
-class ImageBitmapListener(val holder: PaymentOptionAdapter.PaymentOptionViewHolder) : OnFetchImageListener {
+class ImageBitmapListener(val holder: PaymentOptionsAdapter.PaymentOptionViewHolder) : OnFetchImageListener {
 
     override fun onImageGenerated(imageBitmap: Bitmap?) {
 

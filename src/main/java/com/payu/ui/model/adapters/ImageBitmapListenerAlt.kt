@@ -7,7 +7,7 @@ import com.payu.base.listeners.OnFetchImageListener
  * Puts the fetched bitmap on the row icon; null clears it.
  */
 class ImageBitmapListenerAlt(
-    val holder: PaymentOptionAdapter.PaymentOptionViewHolder
+    val holder: PaymentOptionsAdapter.PaymentOptionViewHolder
 ) : OnFetchImageListener {
 
     override fun onImageGenerated(imageBitmap: Bitmap?) {

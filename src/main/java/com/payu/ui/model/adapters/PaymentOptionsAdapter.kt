@@ -247,7 +247,7 @@ class PaymentOptionsAdapter(
     }
 
     inner class BankFilter : Filter() {
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val results = FilterResults()
             val query = constraint.toString().trim().lowercase(Locale.ROOT)
 
@@ -273,7 +273,7 @@ class PaymentOptionsAdapter(
         }
 
         @Suppress("UNCHECKED_CAST")
-        public override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             filteredList = results.values as ArrayList<PaymentOption>
             if (filteredList.size == 0) {
                 listener?.onFilterResult(true, constraint.toString())

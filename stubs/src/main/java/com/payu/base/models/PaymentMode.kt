@@ -6,7 +6,7 @@ package com.payu.base.models
 class PaymentMode(
     var name: String? = null,
     var type: PaymentType? = null,
-    var optionDetail: ArrayList<PaymentOption>? = null,
+    var optionDetail: ArrayList<PaymentOption> = ArrayList(),
     var isOfferAvailable: Boolean = false,
     var isBankDown: Boolean = false,
     var isPaymentModeDown: Boolean? = null,
