@@ -35,7 +35,7 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
         ProgressBar(requireContext(), null, android.R.attr.progressBarStyleLarge).apply {
             val lp = RelativeLayout.LayoutParams(100, 100).apply { addRule(RelativeLayout.CENTER_IN_PARENT) }
-            progress.addView(this, lp)
+            this@BaseBottomSheetFragment.progress.addView(this, lp)
         }
     }
 

@@ -40,5 +40,5 @@ fun OrderStatus.name(): BindingString = when (this) {
     OrderStatus.DELIVERED -> ResourceBindingString(R.string.order_status_delivered)
     OrderStatus.CANCELLED -> ResourceBindingString(R.string.order_status_cancelled)
     // CUSTOM shows its own label verbatim instead of a string resource.
-    OrderStatus.CUSTOM -> TextBindingString(label)
+    OrderStatus.CUSTOM -> TextBindingString(label.orEmpty())
 }
