@@ -106,6 +106,10 @@ public final class WebEngage {
     public static final class Analytics {
         private final List<TrackedEvent> events = new CopyOnWriteArrayList<>();
 
+        public void track(String eventName) {
+            track(eventName, null);
+        }
+
         public void track(String eventName, Map<String, ?> attributes) {
             events.add(new TrackedEvent(eventName, null, attributes));
         }
