@@ -38,6 +38,6 @@ object CardUtils {
 
     fun isIssuerMatch(issuingBank: String, cardScheme: String): Boolean = issuingBank.equals(cardScheme, ignoreCase = true)
 
-    /** The logo drawable for a payment type; 0 (none) until the PayU resources exist. */
+    /** The logo drawable for a payment type; 0 (none): the stand-in has no logos. */
     fun getPaymentImage(paymentType: PaymentType?, emiType: String?): Int = 0
 }
