@@ -2,6 +2,7 @@ package com.velreria.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Post(
         val id: String,
@@ -68,7 +69,7 @@ data class Post(
             val commentCount = parcel.readInt()
             val comments = ArrayList<Comment>(commentCount)
             for (i in 0 until commentCount) {
-                comments.add(Comment.CREATOR.createFromParcel(parcel))
+                comments.add(parcelableCreator<Comment>().createFromParcel(parcel))
             }
             // liked was written as 1 or 0. Any non-zero value reads as true.
             val liked = parcel.readInt() != 0

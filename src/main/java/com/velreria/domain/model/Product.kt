@@ -3,6 +3,7 @@ package com.velreria.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Base type for catalogue items; price() and featuredImage() read the shared variants and images
@@ -63,10 +64,10 @@ sealed class Product(
             List(parcel.readInt()) { ProductVariant.CREATOR.createFromParcel(parcel) },
             parcel.readString()!!,
             parcel.readString()!!,
-            List(parcel.readInt()) { ProductOptions.CREATOR.createFromParcel(parcel) },
+            List(parcel.readInt()) { parcelableCreator<ProductOptions>().createFromParcel(parcel) },
             if (parcel.readInt() == 0) null else ProductVariant.CREATOR.createFromParcel(parcel),
             parcel.createStringArrayList(),
-            if (parcel.readInt() == 0) null else List(parcel.readInt()) { NewGearImage.CREATOR.createFromParcel(parcel) },
+            if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<NewGearImage>().createFromParcel(parcel) },
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readFloat(),
         )
@@ -271,4 +272,26 @@ sealed class Product(
     fun featuredImage(): String? {
         return images?.firstOrNull()
     }
+}
+
+/**
+ * Maps each field by name; a field added to both types must also be added here.
+ */
+fun Product.New.toNewProduct(): NewProduct {
+    return NewProduct(
+        id = id,
+        name = name,
+        category = category,
+        brand = brand,
+        description = description,
+        images = images,
+        variants = variants,
+        status = status,
+        publishedAt = publishedAt,
+        options = options,
+        selectedVariant = selectedVariant,
+        url = url,
+        tags = tags,
+        rating = rating
+    )
 }

@@ -2,6 +2,7 @@ package com.velreria.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class User(
     val userId: String,
@@ -93,13 +94,13 @@ data class User(
             val promo = parcel.readInt() != 0
             val showConnectBanner = parcel.readInt() != 0
             val hasAddress = parcel.readInt() != 0
-            val defaultAddress = if (hasAddress) Address.CREATOR.createFromParcel(parcel) else null
+            val defaultAddress = if (hasAddress) parcelableCreator<Address>().createFromParcel(parcel) else null
             val hasAddresses = parcel.readInt() != 0
             val addresses = if (hasAddresses) {
                 val size = parcel.readInt()
                 ArrayList<Address>().apply {
                     repeat(size) {
-                        add(Address.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Address>().createFromParcel(parcel))
                     }
                 }
             } else {
@@ -110,7 +111,7 @@ data class User(
             val hasConnectUser = parcel.readInt() != 0
             val connectUser = if (hasConnectUser) ConnectUser.CREATOR.createFromParcel(parcel) else null
             val hasUsedGearUser = parcel.readInt() != 0
-            val usedGearUser = if (hasUsedGearUser) UsedGearUser.CREATOR.createFromParcel(parcel) else null
+            val usedGearUser = if (hasUsedGearUser) parcelableCreator<UsedGearUser>().createFromParcel(parcel) else null
             return User(
                 userId,
                 email,

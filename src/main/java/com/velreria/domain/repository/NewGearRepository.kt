@@ -70,7 +70,7 @@ interface NewGearRepository {
         tClient: Long,
         limit: Int,
         offset: Int,
-        filters: List<Filter>
+        filters: List<Filter>?
     ): State<ProductList>
 
     suspend fun getSimilarProducts(
@@ -101,7 +101,7 @@ interface NewGearRepository {
         tClient: Long,
         limit: Int,
         offset: Int,
-        filters: List<Filter>
+        filters: List<Filter>?
     ): State<ProductList>
 
     suspend fun getAllBrandsWithShopify(): State<List<Brand>>
@@ -154,14 +154,14 @@ interface NewGearRepository {
     suspend fun getWarrantyForProduct(price: Double): State<Product.New>
 
     /**
-     * The wrapped Checkout is nullable, so callers must handle null. The checkout members below
-     * take only a checkoutId String, not a Checkout.
+     * address may be null. The checkout members below take only a checkoutId String, not a
+     * Checkout.
      */
     suspend fun createCheckout(
-        items: MutableList<CheckoutProduct>,
+        items: List<CheckoutProduct>,
         email: String,
-        address: Address
-    ): State<Checkout?>
+        address: Address?
+    ): State<Checkout>
 
     suspend fun updateCheckoutAddress(
         checkoutId: String,
@@ -226,13 +226,13 @@ interface NewGearRepository {
      */
     suspend fun createOrder(
         checkoutId: String,
-        receipt: Receipt,
+        receipt: Receipt?,
         email: String,
         address: Address,
-        totalDiscount: String,
-        organisationName: String,
-        gstNumber: String,
-        billingAddress: Address,
+        totalDiscount: String?,
+        organisationName: String?,
+        gstNumber: String?,
+        billingAddress: Address?,
         gatewayName: String,
         appliedDiscount: Double
     ): State<OrderRequest>

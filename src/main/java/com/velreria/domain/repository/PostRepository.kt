@@ -10,13 +10,13 @@ interface PostRepository {
     /**
      * offset pages the results, as it does in getFeed.
      */
-    suspend fun getPosts(userId: String, searchTerm: String, offset: Int): State<List<Post>>
+    suspend fun getPosts(userId: String?, searchTerm: String?, offset: Int): State<List<Post>>
     suspend fun createPost(
         text: String,
         visibility: PostVisibility,
-        mediaType: String,
-        mediaName: String,
-        mediaUrl: String
+        mediaType: String?,
+        mediaName: String?,
+        mediaUrl: String?
     ): State<Boolean>
 
     suspend fun getPost(postId: String): State<Post>
@@ -31,7 +31,7 @@ interface PostRepository {
      */
     suspend fun dislikePost(reactionId: String): State<Boolean>
 
-    suspend fun reportPost(reason: PostReportReason, postId: String, notes: String): State<Boolean>
+    suspend fun reportPost(reason: PostReportReason, postId: String, notes: String?): State<Boolean>
 
     suspend fun comment(
         text: String,

@@ -95,7 +95,7 @@ interface UsedGearRepository {
      */
     suspend fun editListing(
         id: String,
-        product: ProductListItem,
+        product: ProductListItem?,
         descriptionByUser: String,
         localPickUp: Boolean,
         shipping: Boolean,
@@ -156,7 +156,7 @@ interface UsedGearRepository {
 
 
     suspend fun publishUsedGearProduct(
-        product: ProductListItem,
+        product: ProductListItem?,
         descriptionByUser: String,
         localPickUp: Boolean,
         shipping: Boolean,
@@ -190,16 +190,16 @@ interface UsedGearRepository {
     ): State<List<UsedGearCategoryWithProducts>>
 
     /**
-     * Counts come back as a raw JSONObject that may be null. Callers must check for null and read
-     * the keys themselves, as getParentCategoryCounts also requires.
+     * Counts come back as a raw JSONObject. Callers read the keys themselves, as
+     * getParentCategoryCounts also requires.
      */
     suspend fun getCategoryCounts(
         parentCategory: String
-    ): State<JSONObject?>
+    ): State<JSONObject>
 
     suspend fun getParentCategoryCounts(
         grandParentCategory: String
-    ): State<JSONObject?>
+    ): State<JSONObject>
 
 
 }

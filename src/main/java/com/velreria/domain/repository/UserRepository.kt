@@ -31,9 +31,9 @@ interface UserRepository {
 
     fun setWishlist(wishlist: List<CartProduct>)
 
-    fun getCurrentCart(): List<CartProduct>
+    fun getCurrentCart(): List<CartProduct>?
 
-    fun getCurrentWishlist():List<CartProduct>
+    fun getCurrentWishlist():List<CartProduct>?
 
     /**
      * The result is nullable, so callers must handle the case where there is no user.
@@ -57,10 +57,7 @@ interface UserRepository {
 
     suspend fun logout(token: String): State<Boolean>
 
-    /**
-     * The wrapped RefreshTokenData is nullable.
-     */
-    suspend fun refreshShopifyToken(): State<RefreshTokenData?>
+    suspend fun refreshShopifyToken(): State<RefreshTokenData>
 
     suspend fun refreshUsedUser(): State<Boolean>
 
@@ -76,19 +73,19 @@ interface UserRepository {
 
     fun clearLocalAppOnlyDealsBanners()
 
-    fun setLocalAppOnlyDealsBanners(appOnlyDealsBanners: List<HomeData>)
+    fun setLocalAppOnlyDealsBanners(appOnlyDealsBanners: List<HomeData>?)
 
     fun getLocalAppOnlyDealsBanners(): List<HomeData>
 
     fun clearLocalSaleBanners()
 
-    fun setLocalSaleBanners(saleBanners: List<HomeData>)
+    fun setLocalSaleBanners(saleBanners: List<HomeData>?)
 
     fun getLocalSaleBanners(): List<HomeData>
 
     fun clearLocalConnectBanners()
 
-    fun setLocalConnectBanners(connectBanners: List<HomeData>)
+    fun setLocalConnectBanners(connectBanners: List<HomeData>?)
 
     fun getLocalConnectBanners(): List<HomeData>
 
@@ -111,22 +108,21 @@ interface UserRepository {
 
     fun setLocalSkills(skills: List<Option>)
 
-    fun setLocalUsedGearBanners(usedGearBanners: List<HomeData>)
+    fun setLocalUsedGearBanners(usedGearBanners: List<HomeData>?)
 
     fun getLocalUsedGearBanners(): List<HomeData>
 
     fun clearLocalUsedGearBanners()
 
     /**
-     * This and the other sign-in paths below return a nullable User inside State, so callers must
-     * handle null.
+     * This and the other sign-in paths below return the signed-in User inside State.
      */
-    suspend fun continueWithSignedUser(shopifyAccessToken: String): State<User?>
+    suspend fun continueWithSignedUser(shopifyAccessToken: String): State<User>
 
     suspend fun authenticateInShopify(
         email: String,
         password: String
-    ): State<User?>
+    ): State<User>
 
     suspend fun addAddress(address: Address): State<Boolean>
 
@@ -147,7 +143,7 @@ interface UserRepository {
         email: String,
         password: String,
         mobileNumber: String,
-    ): State<User?>
+    ): State<User>
 
     suspend fun forgotShopifyPassword(email: String): State<Boolean>
 
@@ -160,18 +156,18 @@ interface UserRepository {
         email: String,
         firstName: String,
         lastName: String,
-    ): State<User?>
+    ): State<User>
 
     /**
-     * ConnectUser is a separate type from User, and these members return it as nullable.
+     * ConnectUser is a separate type from User.
      */
-    suspend fun signInVelreriaConnect(email: String): State<ConnectUser?>
+    suspend fun signInVelreriaConnect(email: String): State<ConnectUser>
 
-    suspend fun getCurrentConnectUserInfo(): State<ConnectUser?>
+    suspend fun getCurrentConnectUserInfo(): State<ConnectUser>
 
-    suspend fun getConnectUserInfo(userId: String): State<ConnectUser?>
+    suspend fun getConnectUserInfo(userId: String): State<ConnectUser>
 
-    suspend fun updateConnectUser(connectUser: ConnectUser): State<ConnectUser?>
+    suspend fun updateConnectUser(connectUser: ConnectUser): State<ConnectUser>
 
     suspend fun getSkills(): State<List<Skill>>
 
@@ -182,19 +178,18 @@ interface UserRepository {
     suspend fun getUsers(searchTerm: String, offset: Int): State<List<ConnectUser>>
 
     /**
-     * minAge, maxAge, profileWithSongsVideo and distance are nullable, so each can be left unset.
-     * c_city and name are required Strings.
+     * Every filter after offset is nullable, so each can be left unset.
      */
     suspend fun findFriends(
         offset: Int,
-        filters: List<Filter>,
-        location: UserLocation,
+        filters: List<Filter>?,
+        location: UserLocation?,
         minAge: Int?,
         maxAge: Int?,
         profileWithSongsVideo: Boolean?,
         distance: Int?,
-        c_city: String,
-        name: String
+        c_city: String?,
+        name: String?
     ): State<List<ConnectUser>>
 
     suspend fun getSuggestedFriends(): State<List<ConnectUser>>

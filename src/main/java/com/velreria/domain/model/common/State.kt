@@ -1,7 +1,7 @@
 package com.velreria.domain.model.common
 
-sealed class State<T> {
-    data class Data<T>(var data: T?) : State<T>()
+sealed class State<out T> {
+    data class Data<T>(var data: T) : State<T>()
 
     data class Loading<T>(var data: T? = null) : State<T>()
 

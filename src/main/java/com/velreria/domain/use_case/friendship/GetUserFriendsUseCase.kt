@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetUserFriendsUseCase @Inject constructor(
     private val userRepository: UserRepository
-): UseCase<UserFriends, GetUserFriendsUseCase.Params>() {
+): UseCase<Flow<State<UserFriends>>, GetUserFriendsUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<UserFriends>> {
         // flowOn moves this block, including the repository call, onto the IO dispatcher while

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class RejectFriendUseCase @Inject constructor(
     private val userRepository: UserRepository
-): UseCase<UserFriends, RejectFriendUseCase.Params>() {
+): UseCase<Flow<State<UserFriends>>, RejectFriendUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<UserFriends>> {
         return flow {
@@ -28,6 +28,7 @@ class RejectFriendUseCase @Inject constructor(
                     // type.
                     emit(State.Error(state.exception))
                 }
+                else -> {}
             }
         }.flowOn(Dispatchers.IO)
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class RemoveFriendUseCase @Inject constructor(
     private val userRepository: UserRepository
-): UseCase<ConnectUser, RemoveFriendUseCase.Params>() {
+): UseCase<Flow<State<ConnectUser>>, RemoveFriendUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<ConnectUser>> {
         return flow {
@@ -29,6 +29,7 @@ class RemoveFriendUseCase @Inject constructor(
                     // type.
                     emit(State.Error(state.exception))
                 }
+                else -> {}
             }
         }.flowOn(Dispatchers.IO)
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class ApplyCouponCodeUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<ApplyCouponCodeUseCase.Params, Flow<State<Checkout>>>() {
+) : UseCase<Flow<State<Checkout>>, ApplyCouponCodeUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<Checkout>> {
         return flow {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class CheckAppVersionUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<CheckAppVersionUseCase.Params, Flow<State<CheckVersionModel>>>() {
+) : UseCase<Flow<State<CheckVersionModel>>, CheckAppVersionUseCase.Params>() {
 
     /**
      * The flow is cold, so each collection runs the version check again. flowOn moves both

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class CreateCheckoutUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<CreateCheckoutUseCase.Params, Flow<State<Checkout>>>() {
+) : UseCase<Flow<State<Checkout>>, CreateCheckoutUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<Checkout>> {
         return flow {

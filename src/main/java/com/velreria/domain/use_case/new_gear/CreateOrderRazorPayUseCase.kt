@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class CreateOrderRazorPayUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<CreateOrderRazorPayUseCase.Params, Flow<State<CreateOrderRazorPayModel>>>() {
+) : UseCase<Flow<State<CreateOrderRazorPayModel>>, CreateOrderRazorPayUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<CreateOrderRazorPayModel>> {
         // Nothing is requested until the flow is collected.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class CreateOrderUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<CreateOrderUseCase.Params, OrderRequest>() {
+) : UseCase<Flow<State<OrderRequest>>, CreateOrderUseCase.Params>() {
 
     /**
      * Returns a cold flow, so nothing runs until it is collected. Every collection calls

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetAllBrandsUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<UseCase.None, List<Brand>>() {
+) : UseCase<Flow<State<List<Brand>>>, UseCase.None>() {
 
     override suspend fun run(params: UseCase.None): Flow<State<List<Brand>>> {
         // Emits Loading, then the repository's State unchanged; flowOn runs the fetch on

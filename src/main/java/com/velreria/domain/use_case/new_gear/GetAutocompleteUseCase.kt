@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetAutocompleteUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<GetAutocompleteUseCase.Params, List<String>>() {
+) : UseCase<Flow<State<List<String>>>, GetAutocompleteUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<List<String>>> {
         return flow {

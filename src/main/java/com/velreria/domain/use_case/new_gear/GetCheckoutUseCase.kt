@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetCheckoutUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-): UseCase<GetCheckoutUseCase.Params, Flow<State<Checkout?>>>() {
+): UseCase<Flow<State<Checkout?>>, GetCheckoutUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<Checkout?>> = flow {
         emit(State.Loading())

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetDispatchStatusAndCouponUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-): UseCase<GetDispatchStatusAndCouponUseCase.Params, Flow<State<DispatchStatusAndCoupon?>>>() {
+): UseCase<Flow<State<DispatchStatusAndCoupon?>>, GetDispatchStatusAndCouponUseCase.Params>() {
 
     /**
      * Emits exactly two values: Loading, then whatever State the repository returns.

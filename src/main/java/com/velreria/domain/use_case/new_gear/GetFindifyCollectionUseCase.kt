@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetFindifyCollectionUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<GetFindifyCollectionUseCase.Params, ProductList?>() {
+) : UseCase<Flow<State<ProductList?>>, GetFindifyCollectionUseCase.Params>() {
 
     /**
      * flowOn runs this block, including the repository call, on the IO dispatcher; collectors keep

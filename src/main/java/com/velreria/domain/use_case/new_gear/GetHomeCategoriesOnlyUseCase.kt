@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetHomeCategoriesOnlyUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<UseCase.None, List<String>>(){
+) : UseCase<Flow<State<List<String>>>, UseCase.None>(){
 
     override suspend fun run(params: None): Flow<State<List<String>>> = flow {
         // Loading always comes first; the repository's State follows as the second and last value.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetHomeCategoriesUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<UseCase.None, List<NewGearHomeCategory>>(){
+) : UseCase<Flow<State<List<NewGearHomeCategory>>>, UseCase.None>(){
 
     /**
      * Emits exactly two values, Loading and then the State returned by the repository, both

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetNewGearBySkuUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<GetNewGearBySkuUseCase.Params, NewGearBySkuModel?>() {
+) : UseCase<Flow<State<NewGearBySkuModel?>>, GetNewGearBySkuUseCase.Params>() {
 
     /**
      * flowOn moves the lookup onto the IO dispatcher; Loading is emitted first so collectors can

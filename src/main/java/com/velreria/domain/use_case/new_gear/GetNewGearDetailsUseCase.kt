@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetNewGearDetailsUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<GetNewGearDetailsUseCase.Params, Flow<State<Product.New>>>() {
+) : UseCase<Flow<State<Product.New>>, GetNewGearDetailsUseCase.Params>() {
     /**
      * Cold flow: nothing runs until it is collected. Each collection emits Loading, then the
      * repository's State, all on Dispatchers.IO.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 class GetNewGearOrdersUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val newGearRepository: NewGearRepository
-) : UseCase<UseCase.None, Flow<State<List<Order>>>>() {
+) : UseCase<Flow<State<List<Order>>>, UseCase.None>() {
     override suspend fun run(params: UseCase.None) = flow {
 
         emit(State.Loading())

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetPincodeServiceabilityUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<GetPincodeServiceabilityUseCase.Params, Flow<State<PincodeCheck>>>() {
+) : UseCase<Flow<State<PincodeCheck>>, GetPincodeServiceabilityUseCase.Params>() {
     /**
      * Loading is emitted first, then the repository's State, with that call running on
      * Dispatchers.IO.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetProductReviewCountUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<GetProductReviewCountUseCase.Params, Flow<State<JudgeMeCountIdModel>>>() {
+) : UseCase<Flow<State<JudgeMeCountIdModel>>, GetProductReviewCountUseCase.Params>() {
     /**
      * Loading is emitted before the repository call, which flowOn moves to Dispatchers.IO.
      */

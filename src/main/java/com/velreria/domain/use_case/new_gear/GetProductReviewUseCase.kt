@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetProductReviewUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<GetProductReviewUseCase.Params, Flow<State<NewGearReviewsModel>>>() {
+) : UseCase<Flow<State<NewGearReviewsModel>>, GetProductReviewUseCase.Params>() {
 
     /**
      * The flow is cold: nothing runs until it is collected, and each collection repeats the

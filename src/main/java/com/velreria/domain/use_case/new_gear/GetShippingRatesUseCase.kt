@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class GetShippingRatesUseCase @Inject constructor(private val newGearRepository: NewGearRepository) :
-    UseCase<GetShippingRatesUseCase.Params, Flow<State<List<ShippingRates>>>>() {
+    UseCase<Flow<State<List<ShippingRates>>>, GetShippingRatesUseCase.Params>() {
     override suspend fun run(params: Params): Flow<State<List<ShippingRates>>> {
         return flow {
             emit(State.Loading())

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetSimilarProductsUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<GetSimilarProductsUseCase.Params, Flow<State<List<ProductListItem>>>>() {
+) : UseCase<Flow<State<List<ProductListItem>>>, GetSimilarProductsUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<List<ProductListItem>>> {
         // flowOn moves only the block above onto Dispatchers.IO, and the collector keeps its own

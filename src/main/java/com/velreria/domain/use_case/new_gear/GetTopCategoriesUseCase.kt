@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetTopCategoriesUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<UseCase.None, Flow<State<List<NewGearHomeCarouselItem>>>>() {
+) : UseCase<Flow<State<List<NewGearHomeCarouselItem>>>, UseCase.None>() {
 
     override suspend fun run(params: UseCase.None): Flow<State<List<NewGearHomeCarouselItem>>> {
         return flow {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetVelreriaVerifiedCostUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-): UseCase<GetVelreriaVerifiedCostUseCase.Params, Flow<State<VelreriaVerifiedCostModel?>>>() {
+): UseCase<Flow<State<VelreriaVerifiedCostModel?>>, GetVelreriaVerifiedCostUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<VelreriaVerifiedCostModel?>> = flow {
         // Loading is emitted before the repository call, so a collector sees it first. Each new

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetWarrantyForProductUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<Product.New, GetWarrantyForProductUseCase.Params>() {
+) : UseCase<Flow<State<Product.New>>, GetWarrantyForProductUseCase.Params>() {
     data class Params(val price: Double)
     /**
      * Each collection emits Loading first, then whatever State the repository returns for this

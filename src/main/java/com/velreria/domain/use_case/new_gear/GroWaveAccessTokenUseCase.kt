@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GroWaveAccessTokenUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<GroWaveAccessTokenModel, UseCase.None>() {
+) : UseCase<Flow<State<GroWaveAccessTokenModel>>, UseCase.None>() {
     override
     /**
      * Takes no input. Every collection emits Loading, then requests the token again on the IO

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GroWavePointsUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<GroWavePointsModel, GroWavePointsUseCase.Params>() {
+) : UseCase<Flow<State<GroWavePointsModel>>, GroWavePointsUseCase.Params>() {
     /**
      * Both fields are Strings, so swapping them at the call site still compiles. Named arguments
      * keep the token and email apart.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GroWaveRedeemUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<GroWaveRedeemModel, GroWaveRedeemUseCase.Params>() {
+) : UseCase<Flow<State<GroWaveRedeemModel>>, GroWaveRedeemUseCase.Params>() {
     /**
      * All five fields are Strings, so a mix-up in order compiles silently. Build this with named
      * arguments.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class ProductIdByHandleUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<ProductIdByHandleUseCase.Params, Flow<State<ProductIdByHandleModel>>>() {
+) : UseCase<Flow<State<ProductIdByHandleModel>>, ProductIdByHandleUseCase.Params>() {
 
     /**
      * Cold flow: nothing runs until it is collected, and each collection repeats the repository

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class SearchNewGearUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<SearchNewGearUseCase.Params, Flow<State<ProductList>>>() {
+) : UseCase<Flow<State<ProductList>>, SearchNewGearUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<ProductList>> = flow {
         // Loading goes out first. If the repository throws, the flow ends with no later State, so
@@ -23,7 +23,7 @@ class SearchNewGearUseCase @Inject constructor(
         emit(
             newGearRepository.search(
                 searchTerm = params.searchTerm,
-                findifyUser = params.user,
+                user = params.user,
                 tClient = params.tClient,
                 limit = params.limit,
                 offset = params.offset,

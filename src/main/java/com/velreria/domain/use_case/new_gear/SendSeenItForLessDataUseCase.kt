@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class SendSeenItForLessDataUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<SendSeenItForLessDataUseCase.Params, Flow<State<String>>>() {
+) : UseCase<Flow<State<String>>, SendSeenItForLessDataUseCase.Params>() {
 
     /**
      * Runs on Dispatchers.IO only once collected, and each new collector triggers another send.
@@ -19,8 +19,7 @@ class SendSeenItForLessDataUseCase @Inject constructor(
     override suspend fun run(params: Params): Flow<State<String>> =
         flow {
             emit(State.Loading())
-            // params.data is passed as the repository's tag argument.
-            emit(newGearRepository.sendSeenItForLessData(tag = params.data))
+            emit(newGearRepository.sendSeenItForLessData(data = params.data))
         }.flowOn(Dispatchers.IO)
 
     data class Params(val data: String)

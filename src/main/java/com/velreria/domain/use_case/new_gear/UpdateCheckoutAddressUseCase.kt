@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class UpdateCheckoutAddressUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository,
-) : UseCase<UpdateCheckoutAddressUseCase.Params, Flow<State<Boolean>>>() {
+) : UseCase<Flow<State<Boolean>>, UpdateCheckoutAddressUseCase.Params>() {
     override suspend fun run(params: Params): Flow<State<Boolean>> {
         // Runs on Dispatchers.IO through flowOn, and every collection repeats the update call
         // because the flow is cold.

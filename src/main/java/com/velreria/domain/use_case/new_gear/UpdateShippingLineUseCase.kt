@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class UpdateShippingLineUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<UpdateShippingLineUseCase.Params, Flow<State<Checkout>>>() {
+) : UseCase<Flow<State<Checkout>>, UpdateShippingLineUseCase.Params>() {
     override suspend fun run(params: Params): Flow<State<Checkout>> {
         return flow {
             // Collectors always see Loading before the checkout result.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class UploadSeenItForLessImageUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<UploadSeenItForLessImageUseCase.Params, Flow<State<String>>>() {
+) : UseCase<Flow<State<String>>, UploadSeenItForLessImageUseCase.Params>() {
     override suspend fun run(params: Params): Flow<State<String>> {
         return flow {
             // Loading always comes before the single result.

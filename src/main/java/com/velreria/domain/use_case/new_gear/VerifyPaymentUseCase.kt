@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class VerifyPaymentUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository,
-) : UseCase<VerifyPaymentUseCase.Params, Flow<State<VerifyPaymentModel>>>() {
+) : UseCase<Flow<State<VerifyPaymentModel>>, VerifyPaymentUseCase.Params>() {
     override suspend fun run(params: Params): Flow<State<VerifyPaymentModel>> {
         return flow {
             // Loading comes first, then the repository's State unchanged.

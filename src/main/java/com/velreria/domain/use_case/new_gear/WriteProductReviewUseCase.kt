@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class WriteProductReviewUseCase @Inject constructor(private val newGearRepository: NewGearRepository) :
-    UseCase<WriteProductReviewUseCase.Params, Flow<State<WriteReviewModel>>>() {
+    UseCase<Flow<State<WriteReviewModel>>, WriteProductReviewUseCase.Params>() {
     data class Params(val data: WriteReview, val externalId: String)
 
     override suspend fun run(params: Params): Flow<State<WriteReviewModel>> = flow {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class CreatePostCommentUseCase @Inject constructor(
     private val postRepository: PostRepository
-) : UseCase<CreatePostCommentUseCase.Params, Flow<State<Comment>>>() {
+) : UseCase<Flow<State<Comment>>, CreatePostCommentUseCase.Params>() {
 
     data class Params(val text: String, val postId: String)
 

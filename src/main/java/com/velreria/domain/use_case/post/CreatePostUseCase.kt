@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class CreatePostUseCase @Inject constructor(
     private val postRepository: PostRepository
-) : UseCase<CreatePostUseCase.Params, Flow<State<Boolean>>>() {
+) : UseCase<Flow<State<Boolean>>, CreatePostUseCase.Params>() {
 
     /**
      * The three media fields are nullable and passed through unchanged. No check is made here that

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class DeleteCommentUseCase @Inject constructor(
     private val postRepository: PostRepository
-) : UseCase<DeleteCommentUseCase.Params, Boolean>() {
+) : UseCase<Flow<State<Boolean>>, DeleteCommentUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<Boolean>> {
         return flow {

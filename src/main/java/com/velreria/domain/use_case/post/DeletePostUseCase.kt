@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class DeletePostUseCase @Inject constructor(
     private val postRepository: PostRepository
-) : UseCase<DeletePostUseCase.Params, Boolean>() {
+) : UseCase<Flow<State<Boolean>>, DeletePostUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<Boolean>> {
         return flow {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class DislikePostUseCase @Inject constructor(
     private val postRepository: PostRepository
-) : UseCase<DislikePostUseCase.Params, Boolean>() {
+) : UseCase<Flow<State<Boolean>>, DislikePostUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<Boolean>> {
         return flow {

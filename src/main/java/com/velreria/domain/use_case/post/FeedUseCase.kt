@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class FeedUseCase @Inject constructor(
     private val postRepository: PostRepository
-) : UseCase<FeedUseCase.Params, List<Post>>() {
+) : UseCase<Flow<State<List<Post>>>, FeedUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<List<Post>>> {
         return flow {

@@ -6,12 +6,13 @@ import com.velreria.domain.repository.PostRepository
 import com.velreria.domain.use_case.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class GetPostUseCase @Inject constructor(
     private val postRepository: PostRepository
-) : UseCase<GetPostUseCase.Params, State<Post?>>() {
+) : UseCase<Flow<State<Post?>>, GetPostUseCase.Params>() {
 
     override suspend fun run(params: Params) = flow {
         // Loading is emitted before the repository call, so collectors see it first; the

@@ -6,12 +6,13 @@ import com.velreria.domain.repository.PostRepository
 import com.velreria.domain.use_case.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class GetPostsUseCase @Inject constructor(
     private val postRepository: PostRepository
-) : UseCase<GetPostsUseCase.Params, State<List<Post>>>() {
+) : UseCase<Flow<State<List<Post>>>, GetPostsUseCase.Params>() {
 
     override suspend fun run(params: Params) = flow {
         // Loading comes first, and the repository call runs on Dispatchers.IO because of flowOn.

@@ -5,12 +5,13 @@ import com.velreria.domain.repository.PostRepository
 import com.velreria.domain.use_case.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class LikePostUseCase @Inject constructor(
     private val postRepository: PostRepository
-) : UseCase<LikePostUseCase.Params,  State<Boolean>>() {
+) : UseCase<Flow<State<Boolean>>, LikePostUseCase.Params>() {
 
     /**
      * No Loading is emitted here: the flow yields exactly one State, the repository's result.

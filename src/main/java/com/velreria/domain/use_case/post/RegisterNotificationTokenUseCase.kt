@@ -5,12 +5,13 @@ import com.velreria.domain.repository.PostRepository
 import com.velreria.domain.use_case.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class RegisterNotificationTokenUseCase @Inject constructor(
     private val postRepository: PostRepository
-) : UseCase<RegisterNotificationTokenUseCase.Params, State<Boolean>>() {
+) : UseCase<Flow<State<Boolean>>, RegisterNotificationTokenUseCase.Params>() {
 
     /**
      * Exactly one State is emitted, with no Loading before it; flowOn runs the repository call on
@@ -18,7 +19,7 @@ class RegisterNotificationTokenUseCase @Inject constructor(
      */
     override suspend fun run(params: Params) = flow {
         val result = postRepository.registerNotificationToken(
-            registrationToken = params.token,
+            token = params.token,
             deviceModel = params.deviceModel,
             osVersion = params.osVersion
         )
@@ -26,7 +27,7 @@ class RegisterNotificationTokenUseCase @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     /**
-     * All three fields are non-null; token is passed on as registrationToken.
+     * All three fields are non-null and passed on unchanged.
      */
     data class Params(
         val token: String,

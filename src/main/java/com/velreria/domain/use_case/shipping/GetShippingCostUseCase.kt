@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetShippingCostUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository
-): UseCase<GetShippingCostUseCase.Params, ShippingCost>() {
+): UseCase<Flow<State<ShippingCost>>, GetShippingCostUseCase.Params>() {
     data class Params(
         val pickupPincode: String,
         val deliveryPincode: String,

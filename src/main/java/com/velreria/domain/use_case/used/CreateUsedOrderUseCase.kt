@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 class CreateUsedOrderUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val usedGearRepository: UsedGearRepository,
-) : UseCase<CreateUsedOrderUseCase.Params, String>() {
+) : UseCase<Flow<State<String>>, CreateUsedOrderUseCase.Params>() {
     data class Params(
         val productId: String,
         val requiresShipping: Boolean,
@@ -42,11 +42,11 @@ class CreateUsedOrderUseCase @Inject constructor(
 
             // update used user
             val usedUserUserState = usedGearRepository.updateUsedUser(
-                name = user.name,
-                lastName = user.lastname,
+                name = user.name ?: "",
+                lastName = user.lastname ?: "",
                 email = user.email,
-                connectId = connectUser.id,
-                phone = user.phone,
+                password = connectUser.id,
+                phone = user.phone ?: "",
                 addresses = params.addresses
             )
 
@@ -61,9 +61,9 @@ class CreateUsedOrderUseCase @Inject constructor(
             val createOrderState = usedGearRepository.createOrder(
                 productId = params.productId,
                 requiresShipping = params.requiresShipping,
-                localPickup = params.localPickUp,
+                localPickUp = params.localPickUp,
                 needsPackaging = params.needsPackaging,
-                shippingCost = params.shippingPrice,
+                shippingPrice = params.shippingPrice,
                 verificationCost = params.verificationCost,
             )
             // The order result is emitted unchanged, whether it carries the data or an error.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class DiscoverUsedGearUseCase @Inject constructor(
     private val usedGearRepository: UsedGearRepository
-) : UseCase<DiscoverUsedGearUseCase.Params, Flow<State<List<UsedGearCategoryWithProducts>>>>() {
+) : UseCase<Flow<State<List<UsedGearCategoryWithProducts>>>, DiscoverUsedGearUseCase.Params>() {
 
     override suspend fun run(params: Params): Flow<State<List<UsedGearCategoryWithProducts>>> {
         return flow {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class EditListingUseCase @Inject constructor(
     private val usedGearRepository: UsedGearRepository
-) : UseCase<EditListingUseCase.Params, Flow<State<Boolean>>>() {
+) : UseCase<Flow<State<Boolean>>, EditListingUseCase.Params>() {
     /**
      * Emits exactly two values: Loading, then the repository's State unchanged. flowOn moves the
      * repository call onto Dispatchers.IO, off the collector's thread.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 class GetUsedProductDetailsUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val usedGearRepository: UsedGearRepository
-) : UseCase<GetUsedProductDetailsUseCase.Params, Flow<State<Product.Used>>>() {
+) : UseCase<Flow<State<Product.Used>>, GetUsedProductDetailsUseCase.Params>() {
 
     /**
      * Emits Loading, then one final state. The seller lookup needs the product's seller id, so it
@@ -27,7 +27,7 @@ class GetUsedProductDetailsUseCase @Inject constructor(
         // Attach the seller's profile to the product details
         when (val productState = usedGearRepository.getProductDetails(params.productId)) {
             is State.Data -> when (val userState = userRepository.getConnectUserInfo(productState.data.seller.id)) {
-                is State.Data -> emit(State.Data(productState.data.copy(connectUser = userState.data)))
+                is State.Data -> emit(State.Data(productState.data.copy(seller = userState.data)))
                 is State.Error -> emit(State.Error(userState.exception))
                 else -> emit(State.Error(null))
             }

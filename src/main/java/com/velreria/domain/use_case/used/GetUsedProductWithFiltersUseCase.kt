@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetUsedProductWithFiltersUseCase @Inject constructor(
     private val usedGearRepository: UsedGearRepository
-) : UseCase<GetUsedProductWithFiltersUseCase.Params, Flow<State<List<Product.Used>>>>() {
+) : UseCase<Flow<State<List<Product.Used>>>, GetUsedProductWithFiltersUseCase.Params>() {
 
     /**
      * Emits Loading, then forwards the repository's State unchanged, with no mapping or retry.

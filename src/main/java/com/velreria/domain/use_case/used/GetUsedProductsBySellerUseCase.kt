@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetUsedProductsBySellerUseCase @Inject constructor(
     private val usedGearRepository: UsedGearRepository
-) : UseCase<GetUsedProductsBySellerUseCase.Params, Flow<State<List<Product.Used>>>>() {
+) : UseCase<Flow<State<List<Product.Used>>>, GetUsedProductsBySellerUseCase.Params>() {
 
     /**
      * Emits Loading, then the repository's State for this seller unchanged; flowOn runs the

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class GetUsedProductsUseCase @Inject constructor(
         private val usedGearRepository: UsedGearRepository
-) : UseCase<GetUsedProductsUseCase.Params, List<Product.Used>?>() {
+) : UseCase<Flow<State<List<Product.Used>?>>, GetUsedProductsUseCase.Params?>() {
 
     data class Params(val searchTerm: String, val page: Int, val size: Int)
 

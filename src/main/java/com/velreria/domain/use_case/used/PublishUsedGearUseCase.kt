@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class PublishUsedGearUseCase @Inject constructor(
         private val usedGearRepository: UsedGearRepository
-) : UseCase<PublishUsedGearUseCase.Params, Boolean?>() {
+) : UseCase<Flow<State<Boolean?>>, PublishUsedGearUseCase.Params?>() {
 
     /**
      * Only product is nullable, and it is passed to the repository as is.

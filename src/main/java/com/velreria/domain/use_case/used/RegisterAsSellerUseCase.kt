@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class RegisterAsSellerUseCase @Inject constructor(
     private val usedGearRepository: UsedGearRepository
-) : UseCase<RegisterAsSellerUseCase.Params, Flow<State<Boolean>>>() {
+) : UseCase<Flow<State<Boolean>>, RegisterAsSellerUseCase.Params>() {
     override suspend fun run(params: Params): Flow<State<Boolean>> {
         // Loading is emitted first, so the caller can show progress while the repository call
         // suspends. The repository's State is the second and last value. Errors are not caught

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class ReportProductUseCase @Inject constructor(
     private val usedGearRepository: UsedGearRepository
-) : UseCase<ReportProductUseCase.Params, Flow<State<Boolean>>>() {
+) : UseCase<Flow<State<Boolean>>, ReportProductUseCase.Params>() {
 
     /**
      * Emits Loading, then the single State returned by reportProduct. A thrown error ends the flow

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class SaveOrderPaymentUseCase @Inject constructor(
     private val usedGearRepository: UsedGearRepository
-): UseCase<SaveOrderPaymentUseCase.Params, Boolean>() {
+): UseCase<Flow<State<Boolean>>, SaveOrderPaymentUseCase.Params>() {
 
     data class Params(
         val orderId: String,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class ShippingCostUseCase @Inject constructor(
     private val usedGearRepository: UsedGearRepository
-): UseCase<ShippingCostUseCase.Params, ShippingCostUGModel>() {
+): UseCase<Flow<State<ShippingCostUGModel>>, ShippingCostUseCase.Params>() {
 
     data class Params(
         val category: String,

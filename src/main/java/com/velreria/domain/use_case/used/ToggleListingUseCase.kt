@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class ToggleListingUseCase @Inject constructor(
     private val usedGearRepository: UsedGearRepository
-) : UseCase<ToggleListingUseCase.Params, Boolean>() {
+) : UseCase<Flow<State<Boolean>>, ToggleListingUseCase.Params>() {
 
     /**
      * Emits Loading, then whatever State toggleUnlist returns for this id. flowOn keeps that call

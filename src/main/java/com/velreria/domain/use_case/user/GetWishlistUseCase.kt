@@ -11,7 +11,7 @@ class GetWishlistUseCase @Inject constructor(
     /**
      * Not a suspending function, so the repository read runs on the caller's thread.
      */
-    operator fun invoke(): MutableList<CartProduct> {
+    operator fun invoke(): List<CartProduct>? {
         return userRepository.getCurrentWishlist()
     }
 }

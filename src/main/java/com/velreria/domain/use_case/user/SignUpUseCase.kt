@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class SignUpUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<SignUpUseCase.Params, Flow<State<User>>>() {
+) : UseCase<Flow<State<User>>, SignUpUseCase.Params>() {
     override suspend fun run(params: Params): Flow<State<User>> {
         // Cold flow: nothing reaches the repository until collected, and each new collection signs
         // up again.

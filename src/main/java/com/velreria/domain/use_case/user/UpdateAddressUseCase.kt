@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class UpdateAddressUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<UpdateAddressUseCase.Params, Flow<State<Boolean>>>() {
+) : UseCase<Flow<State<Boolean>>, UpdateAddressUseCase.Params>() {
     override suspend fun run(params: Params): Flow<State<Boolean>> {
         // flowOn moves the repository call onto IO while the collector keeps its own dispatcher.
         return flow {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class UpdateSellerProfileUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<UpdateSellerProfileUseCase.Params, Flow<State<Boolean>>>() {
+) : UseCase<Flow<State<Boolean>>, UpdateSellerProfileUseCase.Params>() {
     override suspend fun run(params: Params): Flow<State<Boolean>> {
         return flow {
             // Loading is emitted before the update, so collectors see it even when the repository

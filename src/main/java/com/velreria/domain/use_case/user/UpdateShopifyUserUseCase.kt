@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class UpdateShopifyUserUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<Boolean, UpdateShopifyUserUseCase.Params>() {
+) : UseCase<Flow<State<Boolean>>, UpdateShopifyUserUseCase.Params>() {
 
     data class Params(
         val accessToken: String,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class FindFriendsUseCase @Inject constructor(
     private val userRepository: UserRepository,
-) : UseCase<List<ConnectUser>, FindFriendsUseCase.Params>() {
+) : UseCase<Flow<State<List<ConnectUser>>>, FindFriendsUseCase.Params>() {
 
     /**
      * Null fields are forwarded unchanged, and no defaults or range checks are applied here.

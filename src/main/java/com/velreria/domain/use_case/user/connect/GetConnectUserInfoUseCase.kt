@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetConnectUserInfoUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<ConnectUser, GetConnectUserInfoUseCase.Params>() {
+) : UseCase<Flow<State<ConnectUser>>, GetConnectUserInfoUseCase.Params>() {
 
     data class Params(
         val userId: String,

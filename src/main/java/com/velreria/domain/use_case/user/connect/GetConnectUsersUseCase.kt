@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetConnectUsersUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<List<ConnectUser>, GetConnectUsersUseCase.Params>() {
+) : UseCase<Flow<State<List<ConnectUser>>>, GetConnectUsersUseCase.Params>() {
 
     /**
      * Cold flow, so every collect repeats the fetch. Loading goes out before getUsers suspends,

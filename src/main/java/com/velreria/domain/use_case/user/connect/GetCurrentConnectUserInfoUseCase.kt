@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetCurrentConnectUserInfoUseCase @Inject constructor(
     private val userRepository: UserRepository
-): UseCase<ConnectUser, UseCase.None>() {
+): UseCase<Flow<State<ConnectUser>>, UseCase.None>() {
     /**
      * Loading is emitted before the repository call suspends, then its State as returned; flowOn
      * runs this on IO while collectors keep their own context.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetFavGenresUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<List<Genre>, UseCase.None>() {
+) : UseCase<Flow<State<List<Genre>>>, UseCase.None>() {
     /**
      * Each collection refetches: Loading first, then the repository's State unchanged. flowOn
      * moves only these upstream emits to IO.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetLookingForUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<List<LookingFor>, UseCase.None>() {
+) : UseCase<Flow<State<List<LookingFor>>>, UseCase.None>() {
     /**
      * Collectors always see Loading before the result, since it is emitted ahead of the suspending
      * getLookingFor call, which runs on IO.

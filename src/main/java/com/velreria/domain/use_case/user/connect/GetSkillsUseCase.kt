@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetSkillsUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<List<Skill>, UseCase.None>() {
+) : UseCase<Flow<State<List<Skill>>>, UseCase.None>() {
     /**
      * Two emissions per collection: Loading, then whatever State getSkills returns. Nothing in
      * this flow catches an exception thrown by getSkills.
