@@ -25,7 +25,7 @@ class UpdateCheckoutAddressUseCase @Inject constructor(
 
             emit(
                 newGearRepository.updateCheckoutAddress(
-                    params.checkouId,
+                    params.checkoutId,
                     params.address
                 )
             )
@@ -33,7 +33,7 @@ class UpdateCheckoutAddressUseCase @Inject constructor(
     }
 
     data class Params(
-        val checkouId: String,
+        val checkoutId: String,
         val address: Address,
     )
 }
