@@ -22,7 +22,7 @@ import com.velreria.domain.model.User
 import com.velreria.domain.model.common.State
 import com.velreria.domain.model.common.State.Error
 import com.velreria.domain.model.common.State.Loading
-import com.velreria.domain.model.common.State.Success
+import com.velreria.domain.model.common.State.Data as Success
 import com.velreria.domain.use_case.UseCase
 import com.velreria.domain.use_case.new_gear.ApplyCouponCodeUseCase
 import com.velreria.domain.use_case.new_gear.CreateCheckoutUseCase
@@ -432,7 +432,7 @@ class NewGearCheckoutViewModel @Inject constructor(
                 }
 
                 is Error -> {
-                    viewModel.eError.postValue(value.message)
+                    viewModel.eError.postValue(value.exception?.message)
                     viewModel.checkoutLoadingStatus.postValue(value)
                 }
 
@@ -513,7 +513,7 @@ class NewGearCheckoutViewModel @Inject constructor(
 
                 is Error -> {
                     viewModel.couponCodeRequest.postValue(value)
-                    viewModel.eError.postValue(value.message)
+                    viewModel.eError.postValue(value.exception?.message)
                 }
 
                 is Loading -> {
@@ -576,13 +576,13 @@ class NewGearCheckoutViewModel @Inject constructor(
                 }
 
                 is Error -> {
-                    viewModel.growWaveLoadingStatus.postValue(Error(message = value.message.toString()))
-                    viewModel.eError.postValue(value.message)
+                    viewModel.growWaveLoadingStatus.postValue(Error(value.exception))
+                    viewModel.eError.postValue(value.exception?.message)
                 }
 
                 is Loading -> {
                     viewModel.growWaveLoadingStatus.postValue(
-                        Loading(value.percentComplete),
+                        Loading(),
                     )
                 }
             }
@@ -607,13 +607,13 @@ class NewGearCheckoutViewModel @Inject constructor(
                 }
 
                 is Error -> {
-                    viewModel.growWaveLoadingPointsStatus.postValue(Error(message = value.message.toString()))
-                    viewModel.eError.postValue(value.message)
+                    viewModel.growWaveLoadingPointsStatus.postValue(Error(value.exception))
+                    viewModel.eError.postValue(value.exception?.message)
                 }
 
                 is Loading -> {
                     viewModel.growWaveLoadingPointsStatus.postValue(
-                        Loading(value.percentComplete),
+                        Loading(),
                     )
                 }
             }
@@ -638,13 +638,13 @@ class NewGearCheckoutViewModel @Inject constructor(
                 }
 
                 is Error -> {
-                    viewModel.growWaveLoadingPointsStatus.postValue(Error(message = value.message.toString()))
-                    viewModel.eError.postValue(value.message)
+                    viewModel.growWaveLoadingPointsStatus.postValue(Error(value.exception))
+                    viewModel.eError.postValue(value.exception?.message)
                 }
 
                 is Loading -> {
                     viewModel.growWaveLoadingPointsStatus.postValue(
-                        Loading(value.percentComplete),
+                        Loading(),
                     )
                 }
             }
@@ -660,13 +660,13 @@ class NewGearCheckoutViewModel @Inject constructor(
                 }
 
                 is Error -> {
-                    viewModel.growWaveLoadingRedeemStatus.postValue(Error(message = value.message.toString()))
-                    viewModel.eError.postValue(value.message)
+                    viewModel.growWaveLoadingRedeemStatus.postValue(Error(value.exception))
+                    viewModel.eError.postValue(value.exception?.message)
                 }
 
                 is Loading -> {
                     viewModel.growWaveLoadingRedeemStatus.postValue(
-                        Loading(value.percentComplete),
+                        Loading(),
                     )
                 }
             }
@@ -682,13 +682,13 @@ class NewGearCheckoutViewModel @Inject constructor(
         override suspend fun emit(value: State<Double?>) {
             when (value) {
                 is Error -> {
-                    viewModel.state.postValue(Error(message = value.message.toString()))
-                    viewModel.eError.postValue(value.message)
+                    viewModel.state.postValue(Error(value.exception))
+                    viewModel.eError.postValue(value.exception?.message)
                 }
 
                 is Loading -> {
                     viewModel.state.postValue(
-                        Loading(value.percentComplete),
+                        Loading(),
                     )
                 }
 
@@ -719,7 +719,7 @@ class NewGearCheckoutViewModel @Inject constructor(
                 }
 
                 is Loading -> {
-                    viewModel.loadingState.postValue(Loading(value.percentComplete))
+                    viewModel.loadingState.postValue(Loading())
                 }
             }
         }
@@ -739,7 +739,7 @@ class NewGearCheckoutViewModel @Inject constructor(
                 }
 
                 is Error -> {
-                    viewModel.eError.postValue(value.message)
+                    viewModel.eError.postValue(value.exception?.message)
                 }
 
                 is Loading -> {}
@@ -761,7 +761,7 @@ class NewGearCheckoutViewModel @Inject constructor(
                 }
 
                 is Error -> {
-                    viewModel.eError.postValue(value.message)
+                    viewModel.eError.postValue(value.exception?.message)
                 }
 
                 is Loading -> {}
