@@ -1,7 +1,7 @@
 package com.velreria.domain.model
 
 /**
- * Unlike CartProduct, this is not Parcelable, and its option list may hold null entries.
+ * Unlike CartProduct, this is not Parcelable.
  */
 data class CartWishlistProduct(var cartProduct: CartProduct,
-                                         var warrantyOptions: MutableList<WarrantyOption?>)
+                                         var warrantyOptions: List<WarrantyOption>)

@@ -18,7 +18,7 @@ class ConnectUsersEpoxyController(val onClick: (user: ConnectUser) -> Unit)
                 // Only the first two skills and genres are shown; null lists stay null.
                 skills(user.skills?.take(2))
                 genres(user.favoriteGenres?.take(2))
-                onClick { onClick.invoke(user) }
+                onClick { this@ConnectUsersEpoxyController.onClick.invoke(user) }
             }
         }
         if (loadingMore == true) {

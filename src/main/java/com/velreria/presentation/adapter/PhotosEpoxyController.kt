@@ -12,7 +12,7 @@ class PhotosEpoxyController(val onDeleteClick: (url: String) -> Unit)
                 // The URL doubles as the id, so duplicate URLs give duplicate ids.
                 id(url)
                 image(url)
-                delete { onDeleteClick(url) }
+                delete { this@PhotosEpoxyController.onDeleteClick(url) }
             }
         }
     }

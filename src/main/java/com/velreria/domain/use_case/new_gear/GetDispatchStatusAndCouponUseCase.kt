@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetDispatchStatusAndCouponUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-): UseCase<Flow<State<DispatchStatusAndCoupon?>>, GetDispatchStatusAndCouponUseCase.Params>() {
+): UseCase<Flow<State<DispatchStatusAndCoupon>>, GetDispatchStatusAndCouponUseCase.Params>() {
 
     /**
      * Emits exactly two values: Loading, then whatever State the repository returns.
      */
-    override suspend fun run(params: Params): Flow<State<DispatchStatusAndCoupon?>> = flow {
+    override suspend fun run(params: Params): Flow<State<DispatchStatusAndCoupon>> = flow {
         emit(State.Loading())
         // Arguments are passed by position. Swapping the two Long IDs or any of the String values
         // would still compile but send the wrong data.

@@ -7,6 +7,6 @@ import com.velreria.domain.model.User
  * Plain mutable holder. Both fields may be null.
  */
 data class DataViewModel(
-    var products: List<CartWishlistProduct>?,
+    var products: MutableList<CartWishlistProduct>?,
     var user: User?
 )

@@ -160,7 +160,7 @@ class NewGearCartFragment : BaseFragment() {
             startActivity(i)
         } else {
                     val bundle = bundleOf(
-                        "product_ids" to viewModel.productsIds,
+                        "product_ids" to viewModel.getProductsIds(),
                         "shopify_token" to viewModel.data.value?.user?.token.orEmpty()
                     )
                     findNavController().navigate(R.id.navigateToCartReactFragment, bundle)

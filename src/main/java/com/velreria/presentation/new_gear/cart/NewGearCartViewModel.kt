@@ -61,13 +61,13 @@ class NewGearCartViewModel @Inject constructor(
     }
 
     /**
-     * This builds a JSON array of id and quantity per cart line, e.g. [{"id":"v1","quantity":2}].
+     * This builds a JSON array of id and quantity per cart line, e.g. [{"merchandiseId":"v1","quantity":2}].
      * A line with no selected variant gets an empty id, and an empty cart gives [].
      */
     fun getProductsIds(): String {
         val skus = _data.products?.map {
             ProductItem(
-                id = it.cartProduct.product.selectedVariant?.id ?: "",
+                merchandiseId = it.cartProduct.product.selectedVariant?.id ?: "",
                 quantity = it.cartProduct.quantity
             )
         } ?: emptyList()
@@ -185,7 +185,7 @@ class NewGearCartViewModel @Inject constructor(
         viewModelScope.launch {
             getWarrantyForProductUseCase(
                 GetWarrantyForProductUseCase.Params(
-                    productPrice = product.product.selectedVariant?.price ?: 0.0
+                    price = product.product.selectedVariant?.price ?: 0.0
                 )
             ).collect {
                 if (it is State.Data) {
@@ -193,7 +193,7 @@ class NewGearCartViewModel @Inject constructor(
                     it.data.variants.forEach { variant ->
                         warrantyOptions.add(
                             WarrantyOption(
-                                id = variant.id ?: "",
+                                variantId = variant.id ?: "",
                                 title = variant.title ?: "",
                                 price = variant.price,
                                 isSelected = false

@@ -82,8 +82,8 @@ abstract class CategoryFilterListEpoxyModel :
             optionListController.setData(options, true)
             // Toggles the option list and its overlay together
             holder.filter.setOnClickListener {
-                holder.recyclerView goneIfTrue (holder.recyclerView.visibility == View.VISIBLE)
-                holder.overRecyclerView goneIfFalse (holder.recyclerView.visibility == View.VISIBLE)
+                holder.recyclerView.goneIfTrue(holder.recyclerView.visibility == View.VISIBLE)
+                holder.overRecyclerView.goneIfFalse(holder.recyclerView.visibility == View.VISIBLE)
             }
         }
     }

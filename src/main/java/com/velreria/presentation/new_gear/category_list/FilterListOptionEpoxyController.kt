@@ -16,7 +16,7 @@ class FilterListOptionEpoxyController(
                 id(options.title)
                 title(options.title)
                 onOptionTouch {
-                    onOptionClicked(options)
+                    this@FilterListOptionEpoxyController.onOptionClicked(options)
                 }
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CreateOrderFlowCollector(
     private val viewModel: NewGearCheckoutViewModel,
     private val receipt: Receipt,
-    private val address: Ref.ObjectRef<Address?>,
+    private val address: Ref.ObjectRef<Address>,
     private val gatewayName: String
 ) : FlowCollector<State<OrderRequest>> {
     override suspend fun emit(value: State<OrderRequest>) {

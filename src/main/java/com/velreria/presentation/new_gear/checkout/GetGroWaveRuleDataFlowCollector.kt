@@ -12,7 +12,7 @@ class GetGroWaveRuleDataFlowCollector(private val viewModel: NewGearCheckoutView
                 viewModel._dataGroWaveData =
                     viewModel._dataGroWaveData.copy(
                         ruleId = value.data.data[0].rule_id,
-                        title = value.data.data[0].title,
+                        ruleTitle = value.data.data[0].title,
                         accessToken = accessToken
                     )
                 viewModel.groWaveData.postValue(viewModel._dataGroWaveData)
@@ -21,7 +21,7 @@ class GetGroWaveRuleDataFlowCollector(private val viewModel: NewGearCheckoutView
                 // With no rules, ruleId "0" and a fixed title stand in. Redemption is turned off,
                 // overriding the true posted after a positive balance.
                 viewModel._dataGroWaveData =
-                    viewModel._dataGroWaveData.copy(ruleId = "0", title = "Maximum Available Discount")
+                    viewModel._dataGroWaveData.copy(ruleId = "0", ruleTitle = "Maximum Available Discount")
                 viewModel.groWaveData.postValue(viewModel._dataGroWaveData)
                 viewModel.isRedeemable.postValue(false)
             }

@@ -40,7 +40,7 @@ abstract class ItemCheckoutEpoxyModel : EpoxyModelWithHolder<ItemCheckoutEpoxyMo
             {
                 giftWrapContainer.show()
                 giftWrapText.text="Gift Wrap"
-                giftWrapPrice.text= currencyFormat(99.0)
+                giftWrapPrice.text= 99.0.currencyFormat()
                 total+=99.0
             }
             else
@@ -49,13 +49,13 @@ abstract class ItemCheckoutEpoxyModel : EpoxyModelWithHolder<ItemCheckoutEpoxyMo
             if(product.warrantySelected!=null) {
                 warrantyContainer.show()
                 warrantyText.text = product.warrantySelected?.title
-                warrantyPrice.text=product.warrantySelected?.let { currencyFormat(it.price) }.toString()
+                warrantyPrice.text=product.warrantySelected?.let { it.price.currencyFormat() }.toString()
                 total+=product.warrantySelected?.price ?:0.0
             }
             else
                 warrantyContainer.hide()
             // Line plus add-ons, for example 3000.0 + 99.0 + 500.0 = 3599.0.
-            totalPrice.text = currencyFormat(total).toString()
+            totalPrice.text = total.currencyFormat().toString()
         }
     }
 

@@ -225,7 +225,7 @@ class NewGearCheckoutFragment : BaseFragment() {
         }
 
         (activity as MainNavHostActivity).newGearCheckoutViewModel.mutableUser.observe(viewLifecycleOwner) { user ->
-            (activity as MainNavHostActivity).newGearCheckoutViewModel.user?.addresses = user.addresses
+            (activity as MainNavHostActivity).newGearCheckoutViewModel.user?.addresses = user?.addresses
             // `!!` throws if the view model holds no user when this emits, so a user must be set
             // before mutableUser is posted.
             val userAddresses = (activity as MainNavHostActivity).newGearCheckoutViewModel.user?.addresses!!
@@ -448,7 +448,7 @@ class NewGearCheckoutFragment : BaseFragment() {
         binding.discountTotalPrice.text = afterDiscountPrice?.currencyFormat() ?: ""
         // `<s>` renders the original price struck through.
         binding.discountFullPrice.text = Html.fromHtml("<s>${fullPrice.currencyFormat()}</s>")
-        (activity as MainNavHostActivity).newGearCheckoutViewModel.setAppliedDiscount(fullPrice - (afterDiscountPrice ?: 0.0))
+        (activity as MainNavHostActivity).newGearCheckoutViewModel.appliedDiscount = fullPrice - (afterDiscountPrice ?: 0.0)
     }
 
     /**

@@ -20,9 +20,6 @@ import com.velreria.domain.model.Receipt
 import com.velreria.domain.model.ShippingRates
 import com.velreria.domain.model.User
 import com.velreria.domain.model.common.State
-import com.velreria.domain.model.common.State.Error
-import com.velreria.domain.model.common.State.Loading
-import com.velreria.domain.model.common.State.Data as Success
 import com.velreria.domain.use_case.UseCase
 import com.velreria.domain.use_case.new_gear.ApplyCouponCodeUseCase
 import com.velreria.domain.use_case.new_gear.CreateCheckoutUseCase
@@ -46,14 +43,14 @@ import com.velreria.presentation.utils.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NewGearCheckoutViewModel @Inject constructor(
     private val getCartUseCase: GetCartUseCase,
     private val createCheckoutUseCase: CreateCheckoutUseCase,
-    private val getCurrentUserUseCase: GetCurrentUserUseCase,
+    internal val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val addAddressUseCase: AddAddressUseCase,
     private val updateAddressUseCase: UpdateAddressUseCase,
     private val getShippingRatesUseCase: GetShippingRatesUseCase,
@@ -62,19 +59,19 @@ class NewGearCheckoutViewModel @Inject constructor(
     private val updateShippingLineUseCase: UpdateShippingLineUseCase,
     private val getNewGearDetailsUseCase: GetNewGearDetailsUseCase,
     private val createOrderUseCase: CreateOrderUseCase,
-    private val clearCartUseCase: ClearCartUseCase,
+    internal val clearCartUseCase: ClearCartUseCase,
     private val groWaveAccessTokenUseCase: GroWaveAccessTokenUseCase,
     private val groWavePointsUseCase: GroWavePointsUseCase,
     private val groWaveRuleUseCase: GroWaveRuleUseCase,
     private val groWaveRedeemUseCase: GroWaveRedeemUseCase,
     private val createOrderRazorPayUseCase: CreateOrderRazorPayUseCase,
     private val verifyPaymentUseCase: VerifyPaymentUseCase,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
 ) : ViewModel() {
     var user = getCurrentUserUseCase.invoke()
     var mutableUser = MutableLiveData<User?>()
     var appliedDiscount = 0.0
-    private var _data = DataViewModel(
+    internal var _data = DataViewModel(
         null,
         "",
         user?.addresses?.takeIf { !it.isNullOrEmpty() }?.get(0),
@@ -88,11 +85,11 @@ class NewGearCheckoutViewModel @Inject constructor(
         null,
     )
 
-    private var _dataGroWaveData = GroWaveDataViewModel("", "", "", "", "")
+    internal var _dataGroWaveData = GroWaveDataViewModel("", "", "", "", "")
     val paymentGateways = listOf("RazorPay")
 
-    val data = MutableLiveData<DataViewModel?>()
-    val groWaveData = MutableLiveData<GroWaveDataViewModel?>()
+    val data = MutableLiveData<DataViewModel>()
+    val groWaveData = MutableLiveData<GroWaveDataViewModel>()
     val loadingState = MutableLiveData<State<List<ProductListItem>>>()
     val couponCodeInserted = MutableLiveData<Boolean>()
     val isRedeemable = MutableLiveData<Boolean?>()
@@ -160,15 +157,15 @@ class NewGearCheckoutViewModel @Inject constructor(
         }
     }
 
-    private fun createCheckout(giftWrapId: String?) {
+    internal fun createCheckout(giftWrapId: String?) {
         val checkoutProducts = arrayListOf<CheckoutProduct>()
         if (!giftWrapId.isNullOrEmpty()) {
-            checkoutProducts.add(CheckoutProduct(variantId = giftWrapId, quantity = 1))
+            checkoutProducts.add(CheckoutProduct(id = giftWrapId, quantity = 1))
         }
         _data.products?.forEach {
             checkoutProducts.add(
                 CheckoutProduct(
-                    variantId = it.product.selectedVariant?.id ?: "",
+                    id = it.product.selectedVariant?.id ?: "",
                     quantity = it.quantity,
                 ),
             )
@@ -177,7 +174,7 @@ class NewGearCheckoutViewModel @Inject constructor(
                     warranty ->
                 checkoutProducts.add(
                     CheckoutProduct(
-                        variantId = warranty.variantId ?: "",
+                        id = warranty.variantId ?: "",
                         quantity = 1,
                     ),
                 )
@@ -187,18 +184,18 @@ class NewGearCheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             createCheckoutUseCase(
                 CreateCheckoutUseCase.Params(
-                    checkoutProducts = checkoutProducts,
+                    items = checkoutProducts,
                     email = user?.email ?: "",
                     address = _data.address,
                 ),
-            ).collect(CreateCheckoutCollector(this@NewGearCheckoutViewModel))
+            ).collect(CreateCheckoutFlowCollector(this@NewGearCheckoutViewModel))
         }
     }
 
     fun addAddress(address: Address) {
         viewModelScope.launch {
             addAddressUseCase.invoke(AddAddressUseCase.Params(address)).collect(
-                AddAddressCollector(this@NewGearCheckoutViewModel),
+                AddAddressFlowCollector(this@NewGearCheckoutViewModel),
             )
         }
     }
@@ -210,7 +207,7 @@ class NewGearCheckoutViewModel @Inject constructor(
                     address,
                     position,
                 ),
-            ).collect(UpdateAddressCollector(this@NewGearCheckoutViewModel, position))
+            ).collect(com.velreria.presentation.new_gear.checkout.UpdateAddressCollector(this@NewGearCheckoutViewModel, position))
         }
     }
 
@@ -242,18 +239,18 @@ class NewGearCheckoutViewModel @Inject constructor(
                         checkoutId = _data.checkoutId.toString(),
                         address = address,
                     ),
-                ).collect(UpdateCheckoutAddressCollector(this@NewGearCheckoutViewModel, position))
+                ).collect(com.velreria.presentation.new_gear.checkout.UpdateCheckoutAddressCollector(this@NewGearCheckoutViewModel, position))
             }
         }
     }
 
-    private fun getShippingRates() {
+    internal fun getShippingRates() {
         viewModelScope.launch {
             getShippingRatesUseCase(
                 GetShippingRatesUseCase.Params(
                     _data.checkoutId.toString(),
                 ),
-            ).collect(GetShippingRatesCollector(this@NewGearCheckoutViewModel))
+            ).collect(GetShippingRatesFlowCollector(this@NewGearCheckoutViewModel))
         }
     }
 
@@ -290,7 +287,7 @@ class NewGearCheckoutViewModel @Inject constructor(
         val pricePass = priceInPaise.toString()
         viewModelScope.launch {
             createOrderRazorPayUseCase(CreateOrderRazorPayUseCase.Params(pricePass)).collect(
-                CreateOrderRazorPayCollector(this@NewGearCheckoutViewModel),
+                CreateOrderRazorPayFlowCollector(this@NewGearCheckoutViewModel),
             )
         }
     }
@@ -304,9 +301,9 @@ class NewGearCheckoutViewModel @Inject constructor(
             applyCouponCodeUseCase(
                 ApplyCouponCodeUseCase.Params(
                     checkoutId = _data.checkoutId ?: "",
-                    couponCode = _data.couponCode ?: "",
+                    code = _data.couponCode ?: "",
                 ),
-            ).collect(ApplyCouponCodeCollector(this@NewGearCheckoutViewModel))
+            ).collect(ApplyCouponCodeFlowCollector(this@NewGearCheckoutViewModel))
         }
     }
 
@@ -315,9 +312,9 @@ class NewGearCheckoutViewModel @Inject constructor(
             updateShippingLineUseCase(
                 UpdateShippingLineUseCase.Params(
                     checkoutId = _data.checkoutId.toString(),
-                    shippingLineHandle = _data.selectedShippingRate?.handle ?: "",
+                    rateHandle = _data.selectedShippingRate?.handle ?: "",
                 ),
-            ).collect(UpdateShippingLineCollector(this@NewGearCheckoutViewModel))
+            ).collect(ApplyShippingLineFlowCollector(this@NewGearCheckoutViewModel))
         }
     }
 
@@ -327,19 +324,19 @@ class NewGearCheckoutViewModel @Inject constructor(
                 GetNewGearDetailsUseCase.Params(
                     "gid://shopify/Product/6565763874995",
                 ),
-            ).collect(GetGiftWrapProductCollector(this@NewGearCheckoutViewModel))
+            ).collect(GetGiftWrapProductFlowCollector(this@NewGearCheckoutViewModel))
         }
     }
 
     fun crossVerifyAmount(receipt: Receipt, gatewayName: String) {
         viewModelScope.launch {
             verifyPaymentUseCase(VerifyPaymentUseCase.Params(receipt.txnid.toString())).collect(
-                CrossVerifyAmountCollector(this@NewGearCheckoutViewModel, receipt, gatewayName),
+                CrossVerifyAmountFlowCollector(this@NewGearCheckoutViewModel, receipt, gatewayName),
             )
         }
     }
 
-    private fun createOrder(receipt: Receipt, gatewayName: String) {
+    internal fun createOrder(receipt: Receipt, gatewayName: String) {
         data.value?.address?.let { address ->
             var deliveryAddress = address
             val matchedAddress =
@@ -350,19 +347,19 @@ class NewGearCheckoutViewModel @Inject constructor(
             viewModelScope.launch {
                 createOrderUseCase(
                     CreateOrderUseCase.Params(
-                        checkoutID = data.value?.checkoutId ?: "",
+                        checkoutId = data.value?.checkoutId ?: "",
                         receipt = receipt,
                         email = currentUser?.email ?: "",
                         address = deliveryAddress,
-                        phoneNumber = "",
+                        totalDiscount = "",
                         organisationName = organisationName.value,
                         gstNumber = gstNumber.value,
                         billingAddress = billingAddress.value,
                         gatewayName = gatewayName,
-                        discount = appliedDiscount,
+                        appliedDiscount = appliedDiscount,
                     ),
                 ).collect(
-                    CreateOrderCollector(this@NewGearCheckoutViewModel, receipt, deliveryAddress, gatewayName),
+                    CreateOrderFlowCollector(this@NewGearCheckoutViewModel, receipt, Ref.ObjectRef<Address>().also { it.element = deliveryAddress }, gatewayName),
                 )
             }
         }
@@ -371,32 +368,32 @@ class NewGearCheckoutViewModel @Inject constructor(
     private fun getGroWaveAccessToken() {
         viewModelScope.launch {
             groWaveAccessTokenUseCase(UseCase.None()).collect(
-                GetGroWaveAccessTokenCollector(
+                GetGroWaveAccessTokenFlowCollector(
                     this@NewGearCheckoutViewModel,
                 ),
             )
         }
     }
 
-    private fun getGroWavePoints(accessToken: String) {
+    internal fun getGroWavePoints(accessToken: String) {
         viewModelScope.launch {
             groWavePointsUseCase(
                 GroWavePointsUseCase.Params(
                     accessToken,
                     user?.email.toString(),
                 ),
-            ).collect(GetGroWavePointsCollector(this@NewGearCheckoutViewModel, accessToken))
+            ).collect(GetGroWavePointsFlowCollector(this@NewGearCheckoutViewModel, accessToken))
         }
     }
 
-    private fun getGroWaveRuleData(accessToken: String) {
+    internal fun getGroWaveRuleData(accessToken: String) {
         viewModelScope.launch {
             groWaveRuleUseCase(
                 GroWaveRuleUseCase.Params(
                     accessToken,
                     user?.email.toString(),
                 ),
-            ).collect(GetGroWaveRuleDataCollector(this@NewGearCheckoutViewModel, accessToken))
+            ).collect(GetGroWaveRuleDataFlowCollector(this@NewGearCheckoutViewModel, accessToken))
         }
     }
 
@@ -410,362 +407,11 @@ class NewGearCheckoutViewModel @Inject constructor(
                     amount,
                     groWaveData.value?.userId.toString(),
                 ),
-            ).collect(RedeemCollector(this@NewGearCheckoutViewModel))
+            ).collect(com.velreria.presentation.new_gear.checkout.RedeemCollector(this@NewGearCheckoutViewModel))
         }
     }
 
     fun clearCart() {
         clearCartUseCase()
-    }
-
-    private class CreateCheckoutCollector(val viewModel: NewGearCheckoutViewModel) :
-        FlowCollector<State<Checkout>> {
-        override suspend fun emit(value: State<Checkout>) {
-            when (value) {
-                is Success -> {
-                    viewModel.checkoutLoadingStatus.postValue(value)
-                    viewModel._data = viewModel._data.copy(
-                        checkout = value.data,
-                        checkoutId = value.data?.checkoutId ?: "",
-                    )
-                    viewModel.getShippingRates()
-                }
-
-                is Error -> {
-                    viewModel.eError.postValue(value.exception?.message)
-                    viewModel.checkoutLoadingStatus.postValue(value)
-                }
-
-                is Loading -> {
-                    viewModel.checkoutLoadingStatus.postValue(value)
-                }
-            }
-        }
-    }
-
-    private class UpdateCheckoutAddressCollector(val viewModel: NewGearCheckoutViewModel, val position: Int) :
-        FlowCollector<State<Checkout>> {
-        override suspend fun emit(value: State<Checkout>) {
-            when (value) {
-                is Success -> {
-                    viewModel._data = viewModel._data.copy(selectedAddress = position)
-                    viewModel.getShippingRates()
-                }
-
-                else -> {
-                    viewModel.checkoutLoadingStatus.postValue(value)
-                }
-            }
-        }
-    }
-
-    private class GetShippingRatesCollector(val viewModel: NewGearCheckoutViewModel) :
-        FlowCollector<State<List<ShippingRates>>> {
-        override suspend fun emit(value: State<List<ShippingRates>>) {
-            when (value) {
-                is Success -> {
-                    viewModel.shippingRatesStatus.postValue(value)
-                    val data = viewModel._data.copy(shippingRates = value.data)
-                    viewModel._data = data
-                    viewModel.data.postValue(viewModel._data)
-                }
-
-                is Error -> {
-                    viewModel.shippingRatesStatus.postValue(value)
-                }
-
-                is Loading -> {
-                    viewModel.shippingRatesStatus.postValue(value)
-                }
-            }
-        }
-    }
-
-    private class CreateOrderRazorPayCollector(val viewModel: NewGearCheckoutViewModel) :
-        FlowCollector<State<String?>> {
-        override suspend fun emit(value: State<String?>) {
-            when (value) {
-                is Success -> {
-                    viewModel.razorPayOrderId.postValue(value.data)
-                }
-
-                is Error -> {
-                    viewModel.razorPayOrderId.postValue(null)
-                }
-
-                is Loading -> {}
-            }
-        }
-    }
-
-    private class ApplyCouponCodeCollector(private val viewModel: NewGearCheckoutViewModel) :
-        FlowCollector<State<Checkout>> {
-        override suspend fun emit(value: State<Checkout>) {
-            when (value) {
-                is Success -> {
-                    viewModel.couponCodeRequest.postValue(value)
-                    viewModel.isRedeemable.postValue(true)
-                    value.data?.let {
-                        viewModel._data = viewModel._data.copy(checkout = it)
-                    }
-                    viewModel.isRedeemable.postValue(false)
-                }
-
-                is Error -> {
-                    viewModel.couponCodeRequest.postValue(value)
-                    viewModel.eError.postValue(value.exception?.message)
-                }
-
-                is Loading -> {
-                    viewModel.couponCodeRequest.postValue(value)
-                }
-            }
-        }
-    }
-
-    private class UpdateShippingLineCollector(private val viewModel: NewGearCheckoutViewModel) :
-        FlowCollector<State<Checkout>> {
-        override suspend fun emit(value: State<Checkout>) {
-            when (value) {
-                is Success -> {
-                    viewModel.checkoutLoadingStatus.postValue(value)
-                }
-
-                is Error -> {
-                    viewModel.checkoutLoadingStatus.postValue(value)
-                }
-
-                is Loading -> {
-                    viewModel.checkoutLoadingStatus.postValue(value)
-                }
-            }
-        }
-    }
-
-    private class CreateOrderCollector(
-        private val viewModel: NewGearCheckoutViewModel,
-        private val receipt: Receipt,
-        private val address: Address,
-        private val gatewayName: String,
-    ) : FlowCollector<State<OrderRequest>> {
-        override suspend fun emit(value: State<OrderRequest>) {
-            when (value) {
-                is Success -> {
-                    viewModel.orderStatus.postValue(value)
-                }
-
-                is Error -> {
-                    viewModel.orderStatus.postValue(value)
-                }
-
-                is Loading -> {
-                    viewModel.orderStatus.postValue(value)
-                }
-            }
-        }
-    }
-
-    private class GetGroWaveAccessTokenCollector(private val viewModel: NewGearCheckoutViewModel) :
-        FlowCollector<State<GroWaveAccessTokenModel?>> {
-        override suspend fun emit(value: State<GroWaveAccessTokenModel?>) {
-            when (value) {
-                is Success -> {
-                    viewModel.growWaveLoadingStatus.postValue(Success(data = value.data))
-                    viewModel.getGroWavePoints((value.data?.access_token.toString()))
-                    viewModel.getGroWaveRuleData((value.data?.access_token.toString()))
-                }
-
-                is Error -> {
-                    viewModel.growWaveLoadingStatus.postValue(Error(value.exception))
-                    viewModel.eError.postValue(value.exception?.message)
-                }
-
-                is Loading -> {
-                    viewModel.growWaveLoadingStatus.postValue(
-                        Loading(),
-                    )
-                }
-            }
-        }
-    }
-
-    private class GetGroWavePointsCollector(
-        private val viewModel: NewGearCheckoutViewModel,
-        private val accessTokenData: String,
-    ) :
-        FlowCollector<State<GroWavePointsModel?>> {
-        override suspend fun emit(value: State<GroWavePointsModel?>) {
-            when (value) {
-                is Success -> {
-                    viewModel.growWaveLoadingPointsStatus.postValue(Success(data = value.data))
-                    viewModel._dataGroWaveData = viewModel._dataGroWaveData.copy(
-                        points = value.data?.points.toString(),
-                        expireTime = value.data?.expires_on.toString(),
-                        accessToken = accessTokenData,
-                    )
-                    viewModel.groWaveData.postValue(viewModel._dataGroWaveData)
-                }
-
-                is Error -> {
-                    viewModel.growWaveLoadingPointsStatus.postValue(Error(value.exception))
-                    viewModel.eError.postValue(value.exception?.message)
-                }
-
-                is Loading -> {
-                    viewModel.growWaveLoadingPointsStatus.postValue(
-                        Loading(),
-                    )
-                }
-            }
-        }
-    }
-
-    private class GetGroWaveRuleDataCollector(
-        private val viewModel: NewGearCheckoutViewModel,
-        private val accessTokenData: String,
-    ) :
-        FlowCollector<State<GroWaveRuleModel?>> {
-        override suspend fun emit(value: State<GroWaveRuleModel?>) {
-            when (value) {
-                is Success -> {
-                    viewModel._dataGroWaveData = viewModel._dataGroWaveData.copy(
-                        userId = value.data?.data?.get(0)?.data?.get(0)?.userId
-                            .toString(),
-                        ruleId = value.data?.data?.get(0)?.data?.get(0)?.ruleId
-                            .toString(),
-                    )
-                    viewModel.groWaveData.postValue(viewModel._dataGroWaveData)
-                }
-
-                is Error -> {
-                    viewModel.growWaveLoadingPointsStatus.postValue(Error(value.exception))
-                    viewModel.eError.postValue(value.exception?.message)
-                }
-
-                is Loading -> {
-                    viewModel.growWaveLoadingPointsStatus.postValue(
-                        Loading(),
-                    )
-                }
-            }
-        }
-    }
-
-    private class RedeemCollector(private val viewModel: NewGearCheckoutViewModel) :
-        FlowCollector<State<GroWaveRedeemModel?>> {
-        override suspend fun emit(value: State<GroWaveRedeemModel?>) {
-            when (value) {
-                is Success -> {
-                    viewModel.growWaveLoadingRedeemStatus.postValue(Success(data = value.data))
-                }
-
-                is Error -> {
-                    viewModel.growWaveLoadingRedeemStatus.postValue(Error(value.exception))
-                    viewModel.eError.postValue(value.exception?.message)
-                }
-
-                is Loading -> {
-                    viewModel.growWaveLoadingRedeemStatus.postValue(
-                        Loading(),
-                    )
-                }
-            }
-        }
-    }
-
-    private class CrossVerifyAmountCollector(
-        private val viewModel: NewGearCheckoutViewModel,
-        private val receipt: Receipt,
-        private val gatewayName: String,
-    ) :
-        FlowCollector<State<Double?>> {
-        override suspend fun emit(value: State<Double?>) {
-            when (value) {
-                is Error -> {
-                    viewModel.state.postValue(Error(value.exception))
-                    viewModel.eError.postValue(value.exception?.message)
-                }
-
-                is Loading -> {
-                    viewModel.state.postValue(
-                        Loading(),
-                    )
-                }
-
-                is Success -> {
-                    val verifiedAmount = (value.data ?: 0.0).toString()
-                    if (verifiedAmount != "0.0") {
-                        viewModel.createOrder(
-                            receipt,
-                            gatewayName,
-                        )
-                    }
-                }
-            }
-        }
-    }
-
-    private class GetGiftWrapProductCollector(private val viewModel: NewGearCheckoutViewModel) :
-        FlowCollector<State<Product.New?>> {
-        override suspend fun emit(value: State<Product.New?>) {
-            when (value) {
-                is Success -> {
-                    viewModel.createCheckout(value.data?.variants?.firstOrNull()?.id)
-                    viewModel._data = viewModel._data.copy(giftWrapProduct = value.data)
-                }
-
-                is Error -> {
-                    viewModel.createCheckout(null)
-                }
-
-                is Loading -> {
-                    viewModel.loadingState.postValue(Loading())
-                }
-            }
-        }
-    }
-
-    private class UpdateAddressCollector(private val viewModel: NewGearCheckoutViewModel, val position: Int) :
-        FlowCollector<State<Boolean?>> {
-        override suspend fun emit(value: State<Boolean?>) {
-            when (value) {
-                is Success -> {
-                    viewModel.addressSelected(position)
-
-                    viewModel.getCurrentUserUseCase.invoke().also {
-                        viewModel.user = it
-                        viewModel.mutableUser.postValue(viewModel.user)
-                    }
-                }
-
-                is Error -> {
-                    viewModel.eError.postValue(value.exception?.message)
-                }
-
-                is Loading -> {}
-            }
-        }
-    }
-
-    private class AddAddressCollector(private val viewModel: NewGearCheckoutViewModel) :
-        FlowCollector<State<Boolean?>> {
-        override suspend fun emit(value: State<Boolean?>) {
-            when (value) {
-                is Success -> {
-                    viewModel.addressSelected(0)
-
-                    viewModel.getCurrentUserUseCase.invoke().also {
-                        viewModel.user = it
-                        viewModel.mutableUser.postValue(viewModel.user)
-                    }
-                }
-
-                is Error -> {
-                    viewModel.eError.postValue(value.exception?.message)
-                }
-
-                is Loading -> {}
-            }
-        }
     }
 }

@@ -15,7 +15,7 @@ internal class RedeemCollector(private val viewModel: NewGearCheckoutViewModel) 
 
         if (state is State.Data) {
             // The discount code goes into _data before applyCouponCode runs.
-            viewModel._data = viewModel._data.copy(discountCode = state.data.data.discount_code)
+            viewModel._data = viewModel._data.copy(couponCode = state.data.data.discount_code)
 
             viewModel.data.postValue(viewModel._data)
             viewModel.isRedeemable.postValue(false)

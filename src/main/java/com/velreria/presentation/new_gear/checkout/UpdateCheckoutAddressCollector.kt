@@ -18,7 +18,7 @@ class UpdateCheckoutAddressCollector(private val viewModel: NewGearCheckoutViewM
 
             // Stores position along with the address; shipping rates are fetched again after
             // posting.
-            viewModel._data = viewModel._data.copy(address = address, position = position)
+            viewModel._data = viewModel._data.copy(address = address, selectedAddress = position)
             viewModel.data.postValue(viewModel._data)
 
             viewModel.getShippingRates()

@@ -29,17 +29,17 @@ class FilterListEpoxyController(
 
                 expanded(filter.isExpanded)
                 findFriendsModule(isFindFriendsModule)
-                context(context)
+                context(this@FilterListEpoxyController.context)
                 // Each row's callback captures its own filter, so a click reports the row tapped.
                 onFilterTouch {
-                    onFilterClick.invoke(filter)
+                    this@FilterListEpoxyController.onFilterClick.invoke(filter)
                 }
 
                 onOptionTouch {
-                    onOptionClicked.invoke(it)
+                    this@FilterListEpoxyController.onOptionClicked.invoke(it)
                 }
 
-                seekBarProgressChanged { progress -> seekBarProgressChanged.invoke(progress) }
+                seekBarProgressChanged { progress -> this@FilterListEpoxyController.seekBarProgressChanged.invoke(progress) }
             }
         }
     }

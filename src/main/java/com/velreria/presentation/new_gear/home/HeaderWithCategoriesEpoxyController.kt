@@ -22,7 +22,7 @@ class HeaderWithCategoriesEpoxyController(
         setFilterDuplicates(true)
 
         categories?.let {
-            headerWithCategoriesEpoxyModel {
+            headerWithCategories {
                 // Each section has a fixed id, so it keeps its identity across rebuilds.
                 id("Categories")
                 title("Top Categories")
@@ -32,23 +32,23 @@ class HeaderWithCategoriesEpoxyController(
                 categories(it)
                 // Each section shows only one kind of item, so the other list is always null.
                 brands(null)
-                internalContext(context)
-                onBrandClick { brand -> onBrandClick(brand) }
-                onCategoryClick { category -> onCategoryClick(category) }
+                internalContext(this@HeaderWithCategoriesEpoxyController.context)
+                onBrandClick { brand -> this@HeaderWithCategoriesEpoxyController.onBrandClick(brand) }
+                onCategoryClick { category -> this@HeaderWithCategoriesEpoxyController.onCategoryClick(category) }
             }
         }
 
         brands?.let {
-            headerWithCategoriesEpoxyModel {
+            headerWithCategories {
                 id("Brands")
                 title("Top Brands")
                 showViewAll(true)
-                viewAllClick { _, _, _, _ -> viewAllBrandsClick.invoke() }
+                viewAllClick { _, _, _, _ -> this@HeaderWithCategoriesEpoxyController.viewAllBrandsClick.invoke() }
                 categories(null)
                 brands(it)
-                internalContext(context)
-                onBrandClick { brand -> onBrandClick(brand) }
-                onCategoryClick { category -> onCategoryClick(category) }
+                internalContext(this@HeaderWithCategoriesEpoxyController.context)
+                onBrandClick { brand -> this@HeaderWithCategoriesEpoxyController.onBrandClick(brand) }
+                onCategoryClick { category -> this@HeaderWithCategoriesEpoxyController.onCategoryClick(category) }
             }
         }
     }

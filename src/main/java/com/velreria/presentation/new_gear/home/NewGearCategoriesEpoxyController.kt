@@ -19,7 +19,7 @@ class NewGearCategoriesEpoxyController(
         setFilterDuplicates(true)
 
         categories?.forEach { category ->
-            newGearCategoriesEpoxyModel {
+            newGearCategories {
                 // The title also serves as the id. If two categories share a title, duplicate
                 // filtering keeps only the first.
                 id(category.title)
@@ -27,11 +27,11 @@ class NewGearCategoriesEpoxyController(
                 showViewAll(category.showViewAll)
                 items(category.items)
                 viewAllClick { _, _, _, _ ->
-                    viewAllBrandsClick.invoke(category)
+                    this@NewGearCategoriesEpoxyController.viewAllBrandsClick.invoke(category)
                 }
-                internalContext(context)
+                internalContext(this@NewGearCategoriesEpoxyController.context)
                 onItemClick { brand ->
-                    onItemClick(brand)
+                    this@NewGearCategoriesEpoxyController.onItemClick(brand)
                 }
             }
         }

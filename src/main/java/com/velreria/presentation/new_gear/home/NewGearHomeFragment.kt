@@ -207,7 +207,7 @@ class NewGearHomeFragment : BaseFragment() {
                             findifyMenuDetail.title ?: "",
                             findifyMenuDetail.findifyPath,
                             null,
-                            subCategories = findifyMenuDetail.submenu?.map { child ->
+                            subMenu = findifyMenuDetail.submenu?.map { child ->
                                 CategoryFilter(
                                     child.title,
                                     child.findifyPath,

@@ -124,10 +124,10 @@ class NewGearHomeViewModel @Inject constructor(
                     data.postValue(_data)
                     // The banners are saved after the snapshot is posted, so the screen never
                     // waits on persistence. Each save runs in its own coroutine.
-                    saveUsedGearBanners(state.data.used_gear_slider)
-                    saveConnectBanners(state.data.connect_slider)
-                    saveSaleBanners(state.data.collection_sales)
-                    saveAppOnlyDealsBanners(state.data.apponlydeals)
+                    saveUsedGearBanners(state.data.used_gear_slider.orEmpty())
+                    saveConnectBanners(state.data.connect_slider.orEmpty())
+                    saveSaleBanners(state.data.collection_sales.orEmpty())
+                    saveAppOnlyDealsBanners(state.data.apponlydeals.orEmpty())
                 }
             }
         }
@@ -184,7 +184,7 @@ class NewGearHomeViewModel @Inject constructor(
             flow.collect { state ->
                 if (state is State.Data) { // observing from Use case
                     _data = _data.copy(
-                        newGearHomeCategories = state.data
+                        homeCategories = state.data
                     )
                     data.postValue(_data)
                 }

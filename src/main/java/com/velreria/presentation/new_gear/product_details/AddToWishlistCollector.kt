@@ -13,7 +13,7 @@ internal class AddToWishlistCollector(
      */
     override suspend fun emit(value: Unit) {
         viewModel._data = viewModel._data.copy(
-            isAddedToFavourite = true
+            isAddedToWishlist = true
         )
         viewModel.data.postValue(viewModel._data)
         // Sends "1" to the server; RemoveFromWishlistCollector sends "0" for the reverse.

@@ -14,21 +14,21 @@ internal class CheckPincodeCollector(
         if (value is State.Data) {
             // Deliverable only when the response code is 1.
             viewModel._pincodeStatus = viewModel._pincodeStatus.copy(
-                status = value.data.code == 1,
+                pincodeValid = value.data.code == 1,
                 0,
-                delivery_tat = value.data.deliveryTat,
-                cod_status = value.data.codStatus,
-                error = false
+                deliveryDelay = value.data.deliveryTat,
+                codStatus = value.data.codStatus,
+                errorOccurred = false
             )
         } else if (value is State.Loading) {
             // Loading clears the error but keeps the previous status.
             viewModel._pincodeStatus = viewModel._pincodeStatus.copy(
-                error = false
+                errorOccurred = false
             )
         } else {
             viewModel._pincodeStatus = viewModel._pincodeStatus.copy(
-                status = false,
-                error = true
+                pincodeValid = false,
+                errorOccurred = true
             )
         }
         viewModel.pincodeStatus.postValue(viewModel._pincodeStatus)

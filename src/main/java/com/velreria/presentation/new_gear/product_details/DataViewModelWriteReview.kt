@@ -6,7 +6,7 @@ data class DataViewModelWriteReview(
     var email: String,
     var review_title: String,
     var review_body: String,
-    var images: List<String>
+    var images: MutableList<String>
 ) {
 
     /**

@@ -14,10 +14,10 @@ internal class DispatchStatusAndCouponCollector(
             // post of data.
             viewModel._data = viewModel._data.copy(
                 dispatchStatus = value.data.dispatchStatus,
-                estimatedDays = value.data.variants_qty_days,
-                supportNo = value.data.support_no,
-                _coupon = value.data.coupon,
-                _couponDescription = value.data.description,
+                variants_qty_days = value.data.variants_qty_days,
+                support_no = value.data.support_no,
+                coupon = value.data.coupon,
+                description = value.data.description,
                 usedGearId = value.data.usedGearId,
                 usedGearPrice = value.data.usedGearPrice
             )

@@ -19,7 +19,7 @@ class NewGearOptionEpoxyController(
                 name(it.value)
                 available(it.available)
                 selected(it.selected)
-                onOptionClick { onOptionClick(it) }
+                onOptionClick { this@NewGearOptionEpoxyController.onOptionClick(it) }
             }
         }
     }

@@ -12,7 +12,7 @@ internal class NewGearProductDetailsGoToCart(o: Any) : FunctionReferenceImpl(
     "goToCart",
     "goToCart()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as NewGearProductDetailsFragment).goToCart()
     }

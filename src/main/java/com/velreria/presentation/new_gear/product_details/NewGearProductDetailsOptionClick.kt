@@ -14,7 +14,7 @@ internal class NewGearProductDetailsOptionClick(o: Any) : FunctionReferenceImpl(
     "onOptionClick",
     "onOptionClick(Lcom/velreria/domain/model/VariantSelectedOption;)V",
     0
-), Function1<VariantSelectedOption, Unit> {
+), Function1<VariantSelectedOption, Any?> {
     override fun invoke(p: VariantSelectedOption) {
         (this.receiver as NewGearProductDetailsFragment).onOptionClick(p)
     }

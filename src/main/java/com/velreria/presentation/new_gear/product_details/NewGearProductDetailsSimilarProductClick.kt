@@ -14,7 +14,7 @@ internal class NewGearProductDetailsSimilarProductClick(o: Any) : FunctionRefere
     "onSimilarProductClick",
     "onSimilarProductClick(Lcom/velreria/domain/model/ProductListItem;)V",
     0
-), Function1<ProductListItem, Unit> {
+), Function1<ProductListItem, Any?> {
     override fun invoke(p: ProductListItem) {
         (this.receiver as NewGearProductDetailsFragment).onSimilarProductClick(p)
     }

@@ -14,7 +14,7 @@ internal class NewGearProductDetailsWarrantyOptionClick(o: Any) : FunctionRefere
     "onWarrantyOptionClick",
     "onWarrantyOptionClick(Lcom/velreria/domain/model/WarrantyOption;)V",
     0
-), Function1<WarrantyOption, Unit> {
+), Function1<WarrantyOption, Any?> {
     override fun invoke(p: WarrantyOption) {
         (this.receiver as NewGearProductDetailsFragment).onWarrantyOptionClick(p)
     }

@@ -15,14 +15,14 @@ class NewGearVariantSelectorEpoxyController(
         setFilterDuplicates(true)
         data?.forEach { variant ->
             if (variant.title.toLowerCase(Locale.getDefault()) != "title") {
-                newGearVariantSelectorEpoxyModel {
+                newGearVariantSelector {
                     // The title is the model id, so selectors sharing a title share an id, and
                     // duplicate filtering keeps only one of them.
                     id(variant.title)
                     title(variant.title)
                     options(variant.options)
-                    context(context)
-                    onOptionClick { option -> onOptionClick.invoke(option) }
+                    context(this@NewGearVariantSelectorEpoxyController.context)
+                    onOptionClick { option -> this@NewGearVariantSelectorEpoxyController.onOptionClick.invoke(option) }
                 }
             }
         }

@@ -24,8 +24,8 @@ internal class ProductLoadCollector(
             // replaced.
             viewModel._data = viewModel._data.copy(
                 product = product,
-                by = "By ${value.data.brand}",
-                productId = finalId.toLong()
+                vendor = "By ${value.data.brand}",
+                productID = finalId.toLong()
             )
             viewModel.setFirstSelectedVariant(value.data)
             viewModel.data.postValue(viewModel._data)

@@ -7,7 +7,7 @@ internal class RemoveFromWishlistCollector(
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         viewModel._data = viewModel._data.copy(
-            isAddedToFavourite = false
+            isAddedToWishlist = false
         )
         viewModel.data.postValue(viewModel._data)
         // Sends "0", the counterpart of the "1" sent when adding to the wishlist.

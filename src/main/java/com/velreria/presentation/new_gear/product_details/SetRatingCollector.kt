@@ -16,8 +16,8 @@ internal class SetRatingCollector(
             // A count of 12 shows as "(12) Reviews".
             viewModel._data = viewModel._data.copy(
                 product = viewModel._data.product,
-                numberOfRatings = "(${value.data.count}) Reviews",
-                id = value.data.id,
+                reviewCount = "(${value.data.count}) Reviews",
+                judgeMeProductId = value.data.id,
                 rating = rating
             )
             viewModel.data.postValue(viewModel._data)

@@ -11,7 +11,7 @@ internal class SimilarProductsCollector(
         // Loading and error states are ignored, and the previous list stays in _data.
         if (value is State.Data) {
             viewModel._data = viewModel._data.copy(
-                similarProductList = value.data
+                similarProducts = value.data
             )
             viewModel.data.postValue(viewModel._data)
         }

@@ -22,7 +22,7 @@ class WarrantyBoxEpoxyController(
                     title(text)
                     selected(option.isSelected)
                     // Each row's callback captures its own option.
-                    onOptionClick { onOptionClick.invoke(option) }
+                    onOptionClick { this@WarrantyBoxEpoxyController.onOptionClick.invoke(option) }
                 }.also { add(it) }
         }
     }

@@ -15,7 +15,7 @@ internal class WarrantyOptionsCollector(
             viewModel._data = viewModel._data.copy(
                 warrantyOptions = value.data.variants.map { variant ->
                     WarrantyOption(
-                        id = variant.id ?: "",
+                        variantId = variant.id ?: "",
                         title = variant.title ?: "",
                         price = variant.price,
                         isSelected = false

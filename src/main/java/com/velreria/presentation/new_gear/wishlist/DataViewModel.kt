@@ -5,4 +5,4 @@ import com.velreria.domain.model.CartWishlistProduct
 /**
  * products may be null, and can be replaced after construction.
  */
-data class DataViewModel(var products: List<CartWishlistProduct>?)
+data class DataViewModel(var products: MutableList<CartWishlistProduct>?)

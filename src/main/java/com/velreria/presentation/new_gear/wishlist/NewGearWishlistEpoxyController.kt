@@ -22,28 +22,28 @@ class NewGearWishlistEpoxyController(
             newGearWishlist {
                 id(product.cartProduct.product.id)
                 product(product.cartProduct.product.toProductNew())
-                context(context)
+                context(this@NewGearWishlistEpoxyController.context)
                 currentItemAmount(product.cartProduct.quantity)
                 giftWrapSelected(product.cartProduct.giftWrapSelected)
                 selectedWarrantyOption(product.cartProduct.warrantySelected)
-                wishlist(isWishlist)
+                wishlist(this@NewGearWishlistEpoxyController.isWishlist)
                 warrantyOptions(product.warrantyOptions)
                 // These callbacks change the shared cartProduct in place, then report it; nothing
                 // here rebuilds the models.
                 itemAmountChanged { amount ->
                     product.cartProduct.quantity = amount
-                    onProductChange(product)
+                    this@NewGearWishlistEpoxyController.onProductChange(product)
                 }
                 giftWrapClick {
                     // Each click flips the flag, so two clicks restore it.
                     product.cartProduct.giftWrapSelected = !product.cartProduct.giftWrapSelected
-                    onProductChange(product)
+                    this@NewGearWishlistEpoxyController.onProductChange(product)
                 }
                 deleteClick {
-                    onDeleteClick(product)
+                    this@NewGearWishlistEpoxyController.onDeleteClick(product)
                 }
                 addToCartClick {
-                    onAddToCartClick(product)
+                    this@NewGearWishlistEpoxyController.onAddToCartClick(product)
                 }
                 // Tapping the selected option again clears it, so at most one stays; matching is
                 // by variantId only.
@@ -54,10 +54,10 @@ class NewGearWishlistEpoxyController(
                         } else {
                             warrantyOption
                         }
-                    onProductChange(product)
+                    this@NewGearWishlistEpoxyController.onProductChange(product)
                 }
                 onProductClick {
-                    onProductClick(it)
+                    this@NewGearWishlistEpoxyController.onProductClick(it)
                 }
                 currentVarianImage(product.cartProduct.currentVariantImage)
 

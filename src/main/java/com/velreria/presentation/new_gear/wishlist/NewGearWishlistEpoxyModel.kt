@@ -119,10 +119,10 @@ abstract class NewGearWishlistEpoxyModel : EpoxyModelWithHolder<NewGearWishlistE
         holder.sku.text = product.selectedVariant?.sku
         holder.itemCount.text = "$currentItemAmount"
 
-        holder.individualPrice.text = "${product.selectedVariant?.price?.let { currencyFormat(it) }} each"
-        holder.totalPrice.text = currencyFormat(finalPrice)
+        holder.individualPrice.text = "${product.selectedVariant?.price?.let { it.currencyFormat() }} each"
+        holder.totalPrice.text = finalPrice.currencyFormat()
 
-        holder.giftWrapText.text = "Gift Wrap it for ${currencyFormat(99.0)}"
+        holder.giftWrapText.text = "Gift Wrap it for ${99.0.currencyFormat()}"
         if (giftWrapSelected) {
             holder.giftWrapCheck.setImageResource(R.drawable.ic_check_checked)
         } else {

@@ -155,7 +155,7 @@ class NewGearWishlistViewModel @Inject constructor(
                         it.data.variants.forEach { variant ->
                             warrantyVariants.add(
                                 WarrantyOption(
-                                    id = variant.id ?: "",
+                                    variantId = variant.id ?: "",
                                     title = variant.title ?: "",
                                     price = variant.price,
                                     isSelected = false

@@ -10,7 +10,7 @@ class SeenItForLessImagesEpoxyController :
         setFilterDuplicates(true)
 
         (images ?: emptyList()).forEach { image ->
-            seenItForLessImagesEpoxyModel {
+            seenItForLessImages {
                 id(image)
                 image(image)
             }
