@@ -60,7 +60,7 @@ public final class ActivityAuthenticationNavHostBinding implements ViewBinding {
     // A missing child breaks out of this block with id still holding its id, so the exception
     // names that view.
     missingId: {
-      id = R.ViewIds.navHostFragment;
+      id = R.id.navHostFragment;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;

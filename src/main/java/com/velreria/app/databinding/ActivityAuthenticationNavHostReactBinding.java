@@ -67,7 +67,7 @@ public final class ActivityAuthenticationNavHostReactBinding implements ViewBind
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       // reactNativeContainer is the only child that can be missing.
-      id = R.ViewIds.reactNativeContainer;
+      id = R.id.reactNativeContainer;
       FrameLayout reactNativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (reactNativeContainer == null) {
         break missingId;

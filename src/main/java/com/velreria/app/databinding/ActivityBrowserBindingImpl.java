@@ -24,11 +24,11 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding  {
         // Views without expressions get fixed slots 6 to 10 in the bindings array. Slots 0 to 5
         // hold the root and the views that carry expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.browser_app_bar_layout, 6);
-        sViewsWithIds.put(R.ViewIds.browser_toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.toolbarLayout, 8);
-        sViewsWithIds.put(R.ViewIds.browser_back, 9);
-        sViewsWithIds.put(R.ViewIds.browser_more, 10);
+        sViewsWithIds.put(R.id.browser_app_bar_layout, 6);
+        sViewsWithIds.put(R.id.browser_toolbar, 7);
+        sViewsWithIds.put(R.id.toolbarLayout, 8);
+        sViewsWithIds.put(R.id.browser_back, 9);
+        sViewsWithIds.put(R.id.browser_more, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

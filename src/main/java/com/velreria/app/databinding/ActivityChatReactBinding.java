@@ -74,19 +74,19 @@ public final class ActivityChatReactBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. The exception names only the first absent view, even when
       // several are missing.
-      id = R.ViewIds.bottomNavigation;
+      id = R.id.bottomNavigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navHostFragment;
+      id = R.id.navHostFragment;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityChatReactBinding implements ViewBinding {
 
       // reactNativeContainer is checked last, so it is reported only when the other three are
       // present.
-      id = R.ViewIds.reactNativeContainer;
+      id = R.id.reactNativeContainer;
       FrameLayout reactNativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (reactNativeContainer == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ActivityConnectHomeBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       // reactNativeContainer is the only child whose absence raises the exception below.
-      id = R.ViewIds.reactNativeContainer;
+      id = R.id.reactNativeContainer;
       FrameLayout reactNativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (reactNativeContainer == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ActivityVelreriaConnectBinding implements ViewBinding {
       // missing-view exception.
       ConstraintLayout drawerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.navHostFragment;
+      id = R.id.navHostFragment;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;

@@ -22,11 +22,11 @@ public class FragmentConnectProfileFriendsBindingImpl extends FragmentConnectPro
         // Maps view IDs to slots in the bindings array. Slots 0 to 3 hold the root, the two
         // progress bars and progressContainer, which are found without these IDs.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.commonFriendsTitle, 4);
-        sViewsWithIds.put(R.ViewIds.commonFriendsList, 5);
-        sViewsWithIds.put(R.ViewIds.friendsTitle, 6);
-        sViewsWithIds.put(R.ViewIds.friendsList, 7);
-        sViewsWithIds.put(R.ViewIds.emptyView, 8);
+        sViewsWithIds.put(R.id.commonFriendsTitle, 4);
+        sViewsWithIds.put(R.id.commonFriendsList, 5);
+        sViewsWithIds.put(R.id.friendsTitle, 6);
+        sViewsWithIds.put(R.id.friendsList, 7);
+        sViewsWithIds.put(R.id.emptyView, 8);
     }
     @NonNull
     private final android.widget.ProgressBar progressBar1;

@@ -21,8 +21,8 @@ public class FragmentConnectProfilePostsBindingImpl extends FragmentConnectProfi
         sViewsWithIds = new android.util.SparseIntArray();
         // The list and emptyView are found by ID at slots 2 and 3. Slots 0 and 1 hold the root and
         // progressBar1.
-        sViewsWithIds.put(R.ViewIds.list, 2);
-        sViewsWithIds.put(R.ViewIds.emptyView, 3);
+        sViewsWithIds.put(R.id.list, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
     }
     @NonNull
     private final android.widget.ProgressBar progressBar1;

@@ -68,22 +68,22 @@ public final class FragmentConnectPrompt2Binding implements ViewBinding {
         // id always holds the last ID looked up. A break therefore reports the first view not
         // found.
         missingId: {
-            id = R.ViewIds.btnNext;
+            id = R.id.btnNext;
             TextView btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
-            id = R.ViewIds.btnSkip;
+            id = R.id.btnSkip;
             TextView btnSkip = ViewBindings.findChildViewById(rootView, id);
             if (btnSkip == null) {
                 break missingId;
             }
-            id = R.ViewIds.connectContainer;
+            id = R.id.connectContainer;
             CardView connectContainer = ViewBindings.findChildViewById(rootView, id);
             if (connectContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.connectGuidelines;
+            id = R.id.connectGuidelines;
             TextView connectGuidelines = ViewBindings.findChildViewById(rootView, id);
             if (connectGuidelines == null) {
                 break missingId;

@@ -52,28 +52,28 @@ public class FragmentRegisterAsSellerBindingImpl extends FragmentRegisterAsSelle
         // bindings array. Slots 0 to 17 are the root and the views whose values come from the view
         // model.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnBack, 18);
-        sViewsWithIds.put(R.ViewIds.sellerTitle, 19);
-        sViewsWithIds.put(R.ViewIds.sellerDescription, 20);
-        sViewsWithIds.put(R.ViewIds.allFieldsRequired, 21);
-        sViewsWithIds.put(R.ViewIds.registerStreetContainer, 22);
-        sViewsWithIds.put(R.ViewIds.registerCityContainer, 23);
-        sViewsWithIds.put(R.ViewIds.registerStateContainer, 24);
-        sViewsWithIds.put(R.ViewIds.registerZipContainer, 25);
-        sViewsWithIds.put(R.ViewIds.registerDescriptionContainer, 26);
-        sViewsWithIds.put(R.ViewIds.registerPhoneContainer, 27);
-        sViewsWithIds.put(R.ViewIds.countryCode, 28);
-        sViewsWithIds.put(R.ViewIds.registerStorefrontContainer, 29);
-        sViewsWithIds.put(R.ViewIds.registerDirectPaymentContainer, 30);
-        sViewsWithIds.put(R.ViewIds.acceptsDirectPaymentIcon, 31);
-        sViewsWithIds.put(R.ViewIds.sellerDirectPayment, 32);
-        sViewsWithIds.put(R.ViewIds.registerBankNameContainer, 33);
-        sViewsWithIds.put(R.ViewIds.registerBankAccountNumberContainer, 34);
-        sViewsWithIds.put(R.ViewIds.registerBankBranchNameContainer, 35);
-        sViewsWithIds.put(R.ViewIds.registerIFSCCodeContainer, 36);
-        sViewsWithIds.put(R.ViewIds.registerPanCardNumberContainer, 37);
-        sViewsWithIds.put(R.ViewIds.registerAadhaarCardNumberContainer, 38);
-        sViewsWithIds.put(R.ViewIds.footerContainer, 39);
+        sViewsWithIds.put(R.id.btnBack, 18);
+        sViewsWithIds.put(R.id.sellerTitle, 19);
+        sViewsWithIds.put(R.id.sellerDescription, 20);
+        sViewsWithIds.put(R.id.allFieldsRequired, 21);
+        sViewsWithIds.put(R.id.registerStreetContainer, 22);
+        sViewsWithIds.put(R.id.registerCityContainer, 23);
+        sViewsWithIds.put(R.id.registerStateContainer, 24);
+        sViewsWithIds.put(R.id.registerZipContainer, 25);
+        sViewsWithIds.put(R.id.registerDescriptionContainer, 26);
+        sViewsWithIds.put(R.id.registerPhoneContainer, 27);
+        sViewsWithIds.put(R.id.countryCode, 28);
+        sViewsWithIds.put(R.id.registerStorefrontContainer, 29);
+        sViewsWithIds.put(R.id.registerDirectPaymentContainer, 30);
+        sViewsWithIds.put(R.id.acceptsDirectPaymentIcon, 31);
+        sViewsWithIds.put(R.id.sellerDirectPayment, 32);
+        sViewsWithIds.put(R.id.registerBankNameContainer, 33);
+        sViewsWithIds.put(R.id.registerBankAccountNumberContainer, 34);
+        sViewsWithIds.put(R.id.registerBankBranchNameContainer, 35);
+        sViewsWithIds.put(R.id.registerIFSCCodeContainer, 36);
+        sViewsWithIds.put(R.id.registerPanCardNumberContainer, 37);
+        sViewsWithIds.put(R.id.registerAadhaarCardNumberContainer, 38);
+        sViewsWithIds.put(R.id.footerContainer, 39);
     }
     // views
     @NonNull

@@ -62,7 +62,7 @@ public final class ItemCategoryOptionBinding implements ViewBinding {
     // id holds the view being looked up; it is reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.filterOption;
+      id = R.id.filterOption;
       TextView filterOption = ViewBindings.findChildViewById(rootView, id);
       if (filterOption == null) {
         break missingId;

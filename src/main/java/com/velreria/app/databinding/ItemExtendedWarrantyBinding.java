@@ -81,31 +81,31 @@ public final class ItemExtendedWarrantyBinding implements ViewBinding {
     // Views are checked in this order, and the first missing one is reported. A layout lacking
     // both seekBar and warrantyIcon names seekBar.
     missingId: {
-      id = R.ViewIds.borderLayout;
+      id = R.id.borderLayout;
       ConstraintLayout borderLayout = ViewBindings.findChildViewById(rootView, id);
       if (borderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBar;
+      id = R.id.seekBar;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warrantyContainer;
+      id = R.id.warrantyContainer;
       CardView warrantyContainer = ViewBindings.findChildViewById(rootView, id);
       if (warrantyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warrantyIcon;
+      id = R.id.warrantyIcon;
       AppCompatImageView warrantyIcon = ViewBindings.findChildViewById(rootView, id);
       if (warrantyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warrantyText;
+      id = R.id.warrantyText;
       TextView warrantyText = ViewBindings.findChildViewById(rootView, id);
       if (warrantyText == null) {
         break missingId;

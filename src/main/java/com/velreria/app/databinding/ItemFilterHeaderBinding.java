@@ -85,31 +85,31 @@ public final class ItemFilterHeaderBinding implements ViewBinding {
     // Lookups search only below rootView, which is why the root is cast rather than found by id.
     // The first missing view in this order is the one reported.
     missingId: {
-      id = R.ViewIds.filter;
+      id = R.id.filter;
       RelativeLayout filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTitle;
+      id = R.id.filterTitle;
       TextView filterTitle = ViewBindings.findChildViewById(rootView, id);
       if (filterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconMore;
+      id = R.id.iconMore;
       ImageView iconMore = ViewBindings.findChildViewById(rootView, id);
       if (iconMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconSort;
+      id = R.id.iconSort;
       ImageView iconSort = ViewBindings.findChildViewById(rootView, id);
       if (iconSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class ItemFilterListBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id names exactly the missing view.
     // Views after it are never looked up.
     missingId: {
-      id = R.ViewIds.filter;
+      id = R.id.filter;
       RelativeLayout filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterCount;
+      id = R.id.filterCount;
       TextView filterCount = ViewBindings.findChildViewById(rootView, id);
       if (filterCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTitle;
+      id = R.id.filterTitle;
       TextView filterTitle = ViewBindings.findChildViewById(rootView, id);
       if (filterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconMore;
+      id = R.id.iconMore;
       ImageView iconMore = ViewBindings.findChildViewById(rootView, id);
       if (iconMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overRecyclerView;
+      id = R.id.overRecyclerView;
       View overRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (overRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ItemFriendHorizontalBinding implements ViewBinding {
     int id;
     // profileImage is checked first, so if both views are missing the error names profileImage.
     missingId: {
-      id = R.ViewIds.profileImage;
+      id = R.id.profileImage;
       CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileName;
+      id = R.id.profileName;
       TextView profileName = ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class ItemFriendRequestBinding implements ViewBinding {
     int id;
     // Nine child lookups run in this order. The first null breaks out with id naming that view.
     missingId: {
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       TextView btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       TextView btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city;
+      id = R.id.city;
       TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileFavSkills;
+      id = R.id.profileFavSkills;
       RecyclerView profileFavSkills = ViewBindings.findChildViewById(rootView, id);
       if (profileFavSkills == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileImg;
+      id = R.id.profileImg;
       CircleImageView profileImg = ViewBindings.findChildViewById(rootView, id);
       if (profileImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileMusicGenres;
+      id = R.id.profileMusicGenres;
       RecyclerView profileMusicGenres = ViewBindings.findChildViewById(rootView, id);
       if (profileMusicGenres == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class ItemFriendRequestBinding implements ViewBinding {
 
       // This is the last lookup; a layout missing only username still reaches here after the cast
       // above.
-      id = R.ViewIds.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       // There is only one required view, so any failure here always reports this id.
-      id = R.ViewIds.lmg_progressbar;
+      id = R.id.lmg_progressbar;
       ProgressBar lmgProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (lmgProgressbar == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class ItemNewGearBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountButton;
+      id = R.id.discountButton;
       TextView discountButton = ViewBindings.findChildViewById(rootView, id);
       if (discountButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productImage;
+      id = R.id.productImage;
       ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productReviewsRatingBar;
+      id = R.id.productReviewsRatingBar;
       RatingBar productReviewsRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (productReviewsRatingBar == null) {
         break missingId;

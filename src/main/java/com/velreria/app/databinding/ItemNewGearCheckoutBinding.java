@@ -125,85 +125,85 @@ public final class ItemNewGearCheckoutBinding implements ViewBinding {
     // so a GONE view still counts as present; only removing or renaming one in the layout fails
     // here.
     missingId: {
-      id = R.ViewIds.brand;
+      id = R.id.brand;
       TextView brand = ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftWrapContainer;
+      id = R.id.giftWrapContainer;
       CardView giftWrapContainer = ViewBindings.findChildViewById(rootView, id);
       if (giftWrapContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftWrapIcon;
+      id = R.id.giftWrapIcon;
       AppCompatImageView giftWrapIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftWrapIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftWrapPrice;
+      id = R.id.giftWrapPrice;
       TextView giftWrapPrice = ViewBindings.findChildViewById(rootView, id);
       if (giftWrapPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftWrapText;
+      id = R.id.giftWrapText;
       TextView giftWrapText = ViewBindings.findChildViewById(rootView, id);
       if (giftWrapText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productImage;
+      id = R.id.productImage;
       ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sku;
+      id = R.id.sku;
       TextView sku = ViewBindings.findChildViewById(rootView, id);
       if (sku == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPrice;
+      id = R.id.totalPrice;
       TextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warrantyContainer;
+      id = R.id.warrantyContainer;
       CardView warrantyContainer = ViewBindings.findChildViewById(rootView, id);
       if (warrantyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warrantyIcon;
+      id = R.id.warrantyIcon;
       AppCompatImageView warrantyIcon = ViewBindings.findChildViewById(rootView, id);
       if (warrantyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warrantyPrice;
+      id = R.id.warrantyPrice;
       TextView warrantyPrice = ViewBindings.findChildViewById(rootView, id);
       if (warrantyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warrantyText;
+      id = R.id.warrantyText;
       TextView warrantyText = ViewBindings.findChildViewById(rootView, id);
       if (warrantyText == null) {
         break missingId;

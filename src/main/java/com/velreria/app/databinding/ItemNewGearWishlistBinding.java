@@ -160,121 +160,121 @@ public final class ItemNewGearWishlistBinding implements ViewBinding {
     // it. Visibility does not matter, so hidden counters or warranty views still satisfy the
     // check. Only a removed or renamed ID in the layout fails.
     missingId: {
-      id = R.ViewIds.addItem;
+      id = R.id.addItem;
       ImageButton addItem = ViewBindings.findChildViewById(rootView, id);
       if (addItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addToCart;
+      id = R.id.addToCart;
       TextView addToCart = ViewBindings.findChildViewById(rootView, id);
       if (addToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand;
+      id = R.id.brand;
       TextView brand = ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftWrapCheck;
+      id = R.id.giftWrapCheck;
       ImageView giftWrapCheck = ViewBindings.findChildViewById(rootView, id);
       if (giftWrapCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftWrapContainer;
+      id = R.id.giftWrapContainer;
       CardView giftWrapContainer = ViewBindings.findChildViewById(rootView, id);
       if (giftWrapContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftWrapText;
+      id = R.id.giftWrapText;
       TextView giftWrapText = ViewBindings.findChildViewById(rootView, id);
       if (giftWrapText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.individualPrice;
+      id = R.id.individualPrice;
       TextView individualPrice = ViewBindings.findChildViewById(rootView, id);
       if (individualPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCount;
+      id = R.id.itemCount;
       TextView itemCount = ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCounter;
+      id = R.id.itemCounter;
       CardView itemCounter = ViewBindings.findChildViewById(rootView, id);
       if (itemCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.learnMore;
+      id = R.id.learnMore;
       TextView learnMore = ViewBindings.findChildViewById(rootView, id);
       if (learnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productImage;
+      id = R.id.productImage;
       ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.removeItem;
+      id = R.id.removeItem;
       ImageButton removeItem = ViewBindings.findChildViewById(rootView, id);
       if (removeItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sku;
+      id = R.id.sku;
       TextView sku = ViewBindings.findChildViewById(rootView, id);
       if (sku == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topContainer;
+      id = R.id.topContainer;
       ConstraintLayout topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPrice;
+      id = R.id.totalPrice;
       TextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warrantyDesc;
+      id = R.id.warrantyDesc;
       TextView warrantyDesc = ViewBindings.findChildViewById(rootView, id);
       if (warrantyDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warrantyRecyclerView;
+      id = R.id.warrantyRecyclerView;
       RecyclerView warrantyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (warrantyRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warrantyTitle;
+      id = R.id.warrantyTitle;
       TextView warrantyTitle = ViewBindings.findChildViewById(rootView, id);
       if (warrantyTitle == null) {
         break missingId;

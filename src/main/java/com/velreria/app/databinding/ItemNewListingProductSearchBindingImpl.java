@@ -26,7 +26,7 @@ public class ItemNewListingProductSearchBindingImpl extends ItemNewListingProduc
         // The indicator view is registered at slot 8 so that mapBindings stores it at bindings[8],
         // where the constructor reads it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.indicator, 8);
+        sViewsWithIds.put(R.id.indicator, 8);
     }
     // views
     @NonNull

@@ -76,19 +76,19 @@ public final class ItemOrderBinding implements ViewBinding {
     // Lookups run in the order date, indicator, orderNumber, status. Only the first missing view
     // is reported.
     missingId: {
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderNumber;
+      id = R.id.orderNumber;
       TextView orderNumber = ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class ItemOrderBinding implements ViewBinding {
       // root and rootView are the same view, cast to ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

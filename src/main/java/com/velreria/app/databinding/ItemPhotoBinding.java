@@ -67,13 +67,13 @@ public final class ItemPhotoBinding implements ViewBinding {
     // A failed lookup breaks out with id naming the missing view. That name is used in the
     // exception message.
     missingId: {
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -33,25 +33,25 @@ public class ItemPostViewBindingImpl extends ItemPostViewBinding {
         // Maps each child view ID to its slot in the bindings array. Slot 0 is the root, so slots
         // 0 to 19 need the array size of 20 passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cardView, 1);
-        sViewsWithIds.put(R.ViewIds.profileImg, 2);
-        sViewsWithIds.put(R.ViewIds.name, 3);
-        sViewsWithIds.put(R.ViewIds.elapsedTime, 4);
-        sViewsWithIds.put(R.ViewIds.more, 5);
-        sViewsWithIds.put(R.ViewIds.card_post_image, 6);
-        sViewsWithIds.put(R.ViewIds.postImage, 7);
-        sViewsWithIds.put(R.ViewIds.ivVideoPlayButton, 8);
-        sViewsWithIds.put(R.ViewIds.linkPreviewContainer, 9);
-        sViewsWithIds.put(R.ViewIds.linkPreviewImage, 10);
-        sViewsWithIds.put(R.ViewIds.linkPreviewTitle, 11);
-        sViewsWithIds.put(R.ViewIds.linkPreviewDesc, 12);
-        sViewsWithIds.put(R.ViewIds.like, 13);
-        sViewsWithIds.put(R.ViewIds.likeCount, 14);
-        sViewsWithIds.put(R.ViewIds.comment, 15);
-        sViewsWithIds.put(R.ViewIds.commentsCount, 16);
-        sViewsWithIds.put(R.ViewIds.share, 17);
-        sViewsWithIds.put(R.ViewIds.share_text, 18);
-        sViewsWithIds.put(R.ViewIds.postText, 19);
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.profileImg, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.elapsedTime, 4);
+        sViewsWithIds.put(R.id.more, 5);
+        sViewsWithIds.put(R.id.card_post_image, 6);
+        sViewsWithIds.put(R.id.postImage, 7);
+        sViewsWithIds.put(R.id.ivVideoPlayButton, 8);
+        sViewsWithIds.put(R.id.linkPreviewContainer, 9);
+        sViewsWithIds.put(R.id.linkPreviewImage, 10);
+        sViewsWithIds.put(R.id.linkPreviewTitle, 11);
+        sViewsWithIds.put(R.id.linkPreviewDesc, 12);
+        sViewsWithIds.put(R.id.like, 13);
+        sViewsWithIds.put(R.id.likeCount, 14);
+        sViewsWithIds.put(R.id.comment, 15);
+        sViewsWithIds.put(R.id.commentsCount, 16);
+        sViewsWithIds.put(R.id.share, 17);
+        sViewsWithIds.put(R.id.share_text, 18);
+        sViewsWithIds.put(R.id.postText, 19);
     }
     // views
     @NonNull

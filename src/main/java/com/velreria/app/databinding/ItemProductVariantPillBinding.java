@@ -64,7 +64,7 @@ public final class ItemProductVariantPillBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.variantName;
+      id = R.id.variantName;
       TextView variantName = ViewBindings.findChildViewById(rootView, id);
       if (variantName == null) {
         break missingId;

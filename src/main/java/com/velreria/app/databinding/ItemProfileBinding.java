@@ -99,43 +99,43 @@ public final class ItemProfileBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, so when several views are missing only the first,
       // bottomView onwards, is named.
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city;
+      id = R.id.city;
       TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileFavSkills;
+      id = R.id.profileFavSkills;
       RecyclerView profileFavSkills = ViewBindings.findChildViewById(rootView, id);
       if (profileFavSkills == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileImg;
+      id = R.id.profileImg;
       CircleImageView profileImg = ViewBindings.findChildViewById(rootView, id);
       if (profileImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileMusicGenres;
+      id = R.id.profileMusicGenres;
       RecyclerView profileMusicGenres = ViewBindings.findChildViewById(rootView, id);
       if (profileMusicGenres == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class ItemProfileBinding implements ViewBinding {
       // ClassCastException here, before username is checked.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

@@ -23,7 +23,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // rvImages has an id but no binding expression, so it is only looked up by id. Its slot 7
         // must match bindings[7] in the constructor.
-        sViewsWithIds.put(R.ViewIds.rvImages, 7);
+        sViewsWithIds.put(R.id.rvImages, 7);
     }
 
     public ItemReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,7 +18,7 @@ public class ItemReviewImageBindingImpl extends ItemReviewImageBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The image is found by id only, and slot 1 must match bindings[1] in the constructor.
-        sViewsWithIds.put(R.ViewIds.image, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
 
     public ItemReviewImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -65,7 +65,7 @@ public final class ItemSaleBannerBinding implements ViewBinding {
       // the image lookup.
       ConstraintLayout icon = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivSaleBanner;
+      id = R.id.ivSaleBanner;
       ImageView ivSaleBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivSaleBanner == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ItemSearchAutocompleteBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view. id is set before each
       // lookup, so the error names that view.
-      id = R.ViewIds.autocompleteGoBtn;
+      id = R.id.autocompleteGoBtn;
       ImageButton autocompleteGoBtn = ViewBindings.findChildViewById(rootView, id);
       if (autocompleteGoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autocompleteTitle;
+      id = R.id.autocompleteTitle;
       TextView autocompleteTitle = ViewBindings.findChildViewById(rootView, id);
       if (autocompleteTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentSeparator;
+      id = R.id.recentSeparator;
       View recentSeparator = ViewBindings.findChildViewById(rootView, id);
       if (recentSeparator == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class ItemSearchAutocompleteBinding implements ViewBinding {
       // root type.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.section;
+      id = R.id.section;
       TextView section = ViewBindings.findChildViewById(rootView, id);
       if (section == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemSearchHeaderBinding implements ViewBinding {
   public static ItemSearchHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.searchHeaderTitle;
+      id = R.id.searchHeaderTitle;
       TextView searchHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchHeaderTitle == null) {
         break missingId;

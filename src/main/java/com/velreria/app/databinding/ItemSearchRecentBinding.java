@@ -78,25 +78,25 @@ public final class ItemSearchRecentBinding implements ViewBinding {
     missingId: {
       // Views are looked up in order, and the first missing one ends the block. id still holds its
       // value for the error message.
-      id = R.ViewIds.recentContainer;
+      id = R.id.recentContainer;
       LinearLayout recentContainer = ViewBindings.findChildViewById(rootView, id);
       if (recentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentSeparator;
+      id = R.id.recentSeparator;
       View recentSeparator = ViewBindings.findChildViewById(rootView, id);
       if (recentSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentTitle;
+      id = R.id.recentTitle;
       TextView recentTitle = ViewBindings.findChildViewById(rootView, id);
       if (recentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.removeRecent;
+      id = R.id.removeRecent;
       ImageButton removeRecent = ViewBindings.findChildViewById(rootView, id);
       if (removeRecent == null) {
         break missingId;

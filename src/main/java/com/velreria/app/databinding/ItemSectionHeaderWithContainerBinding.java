@@ -68,19 +68,19 @@ public final class ItemSectionHeaderWithContainerBinding implements ViewBinding 
     missingId: {
       // Lookups stop at the first missing view. id is updated before each lookup so the error
       // names the right one.
-      id = R.ViewIds.sectionRecycler;
+      id = R.id.sectionRecycler;
       RecyclerView sectionRecycler = ViewBindings.findChildViewById(rootView, id);
       if (sectionRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionTitle;
+      id = R.id.sectionTitle;
       TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionViewAll;
+      id = R.id.sectionViewAll;
       TextView sectionViewAll = ViewBindings.findChildViewById(rootView, id);
       if (sectionViewAll == null) {
         break missingId;

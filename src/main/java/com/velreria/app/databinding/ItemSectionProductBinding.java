@@ -83,31 +83,31 @@ public final class ItemSectionProductBinding implements ViewBinding {
     missingId: {
       // Five lookups run in field order and stop at the first missing view. id keeps that view's
       // id for the error below.
-      id = R.ViewIds.productImage;
+      id = R.id.productImage;
       AppCompatImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productImageContainer;
+      id = R.id.productImageContainer;
       CardView productImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (productImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productNewGearPrice;
+      id = R.id.productNewGearPrice;
       TextView productNewGearPrice = ViewBindings.findChildViewById(rootView, id);
       if (productNewGearPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productPrice;
+      id = R.id.productPrice;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productTitle;
+      id = R.id.productTitle;
       TextView productTitle = ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;

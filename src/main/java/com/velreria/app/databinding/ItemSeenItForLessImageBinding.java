@@ -57,9 +57,9 @@ public final class ItemSeenItForLessImageBinding implements ViewBinding {
   @NonNull
   public static ItemSeenItForLessImageBinding bind(@NonNull View rootView) {
     // id image
-    ImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.image);
+    ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
     if (image == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.image);
+      String missingId = rootView.getResources().getResourceName(R.id.image);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -67,18 +67,18 @@ public final class ItemSuggestedFriendBinding implements ViewBinding {
   @NonNull
   public static ItemSuggestedFriendBinding bind(@NonNull View rootView) {
     // id friendAvatarView
-    CircleImageView friendAvatarView = ViewBindings.findChildViewById(rootView, R.ViewIds.friendAvatarView);
+    CircleImageView friendAvatarView = ViewBindings.findChildViewById(rootView, R.id.friendAvatarView);
     // Lookups run in order. The first missing id throws with its resource name, so the ids after
     // it are never checked.
     if (friendAvatarView == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.friendAvatarView);
+      String missingId = rootView.getResources().getResourceName(R.id.friendAvatarView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // id friendNameLabel
-    TextView friendNameLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.friendNameLabel);
+    TextView friendNameLabel = ViewBindings.findChildViewById(rootView, R.id.friendNameLabel);
     if (friendNameLabel == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.friendNameLabel);
+      String missingId = rootView.getResources().getResourceName(R.id.friendNameLabel);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

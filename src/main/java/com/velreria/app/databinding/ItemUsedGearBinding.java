@@ -91,53 +91,53 @@ public final class ItemUsedGearBinding implements ViewBinding {
   @NonNull
   public static ItemUsedGearBinding bind(@NonNull View rootView) {
     // id hidden
-    View hidden = ViewBindings.findChildViewById(rootView, R.ViewIds.hidden);
+    View hidden = ViewBindings.findChildViewById(rootView, R.id.hidden);
     // Each check throws NullPointerException naming the missing resource. Checks follow field
     // order, so only the first missing id is reported.
     if (hidden == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.hidden);
+      String missingId = rootView.getResources().getResourceName(R.id.hidden);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // id iconHide
-    ImageView iconHide = ViewBindings.findChildViewById(rootView, R.ViewIds.iconHide);
+    ImageView iconHide = ViewBindings.findChildViewById(rootView, R.id.iconHide);
     if (iconHide == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.iconHide);
+      String missingId = rootView.getResources().getResourceName(R.id.iconHide);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // id imageContainer
-    CardView imageContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.imageContainer);
+    CardView imageContainer = ViewBindings.findChildViewById(rootView, R.id.imageContainer);
     if (imageContainer == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.imageContainer);
+      String missingId = rootView.getResources().getResourceName(R.id.imageContainer);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // id img
-    ImageView img = ViewBindings.findChildViewById(rootView, R.ViewIds.img);
+    ImageView img = ViewBindings.findChildViewById(rootView, R.id.img);
     if (img == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.img);
+      String missingId = rootView.getResources().getResourceName(R.id.img);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // id newGearPrice
-    TextView newGearPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.newGearPrice);
+    TextView newGearPrice = ViewBindings.findChildViewById(rootView, R.id.newGearPrice);
     if (newGearPrice == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.newGearPrice);
+      String missingId = rootView.getResources().getResourceName(R.id.newGearPrice);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // id price
-    TextView price = ViewBindings.findChildViewById(rootView, R.ViewIds.price);
+    TextView price = ViewBindings.findChildViewById(rootView, R.id.price);
     if (price == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.price);
+      String missingId = rootView.getResources().getResourceName(R.id.price);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // id product
-    TextView product = ViewBindings.findChildViewById(rootView, R.ViewIds.product);
+    TextView product = ViewBindings.findChildViewById(rootView, R.id.product);
     if (product == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.product);
+      String missingId = rootView.getResources().getResourceName(R.id.product);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -64,10 +64,10 @@ public final class ItemUsedGearBrandBinding implements ViewBinding {
     LinearLayout root = (LinearLayout) rootView;
 
     // id tvBrand
-    TextView tvBrand = ViewBindings.findChildViewById(rootView, R.ViewIds.tvBrand);
+    TextView tvBrand = ViewBindings.findChildViewById(rootView, R.id.tvBrand);
     // A missing tvBrand throws NullPointerException carrying the resource name of the id.
     if (tvBrand == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.tvBrand);
+      String missingId = rootView.getResources().getResourceName(R.id.tvBrand);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

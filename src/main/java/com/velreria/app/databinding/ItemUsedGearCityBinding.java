@@ -64,9 +64,9 @@ public final class ItemUsedGearCityBinding implements ViewBinding {
     LinearLayout root = (LinearLayout) rootView;
 
     // id tvCity
-    TextView tvCity = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCity);
+    TextView tvCity = ViewBindings.findChildViewById(rootView, R.id.tvCity);
     if (tvCity == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.tvCity);
+      String missingId = rootView.getResources().getResourceName(R.id.tvCity);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -55,11 +55,11 @@ public final class ViewPagerSliderPageBinding implements ViewBinding {
   @NonNull
   public static ViewPagerSliderPageBinding bind(@NonNull View rootView) {
     // id prod_image
-    ImageView prodImage = ViewBindings.findChildViewById(rootView, R.ViewIds.prod_image);
+    ImageView prodImage = ViewBindings.findChildViewById(rootView, R.id.prod_image);
     // The lookup uses id prod_image while the field is named prodImage. A missing view throws with
     // that resource name.
     if (prodImage == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.prod_image);
+      String missingId = rootView.getResources().getResourceName(R.id.prod_image);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

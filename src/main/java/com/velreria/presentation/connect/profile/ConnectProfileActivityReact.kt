@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import com.velreria.app.R
 import com.velreria.app.ReactBridgePackage
-import com.velreria.app.ViewIds
 import com.velreria.presentation.base.BaseActivity
 import com.velreria.presentation.more.chat.ChatActivityReact
 import com.facebook.hermes.reactexecutor.HermesExecutorFactory
@@ -75,7 +74,7 @@ class ConnectProfileActivityReact : BaseActivity() {
         bundle.putString("jwtUsedGearToken", intent?.getStringExtra("jwtUsedGearToken"))
 
         mReactRootView?.startReactApplication(mReactInstanceManager, "VelreriaReact", bundle)
-        findViewById<FrameLayout>(ViewIds.reactNativeContainer).addView(mReactRootView)
+        findViewById<FrameLayout>(R.id.reactNativeContainer).addView(mReactRootView)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.velreria.app.R
-import com.velreria.app.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.hide
 import unnamed.show
@@ -32,8 +31,8 @@ class OwnProfileMenuBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        editSellerProfile = view.findViewById(ViewIds.editSellerContainer)
-        sellerProfileSeparator = view.findViewById(ViewIds.sellerSeparator)
+        editSellerProfile = view.findViewById(R.id.editSellerContainer)
+        sellerProfileSeparator = view.findViewById(R.id.sellerSeparator)
 
         // Visibility is set on every view creation, so a recreated view matches the constructor
         // flag.
@@ -45,7 +44,7 @@ class OwnProfileMenuBottomSheet(
             sellerProfileSeparator?.hide()
         }
 
-        view.findViewById<View>(ViewIds.editContainer).setOnClickListener { onClickOnEdit() }
+        view.findViewById<View>(R.id.editContainer).setOnClickListener { onClickOnEdit() }
         editSellerProfile?.setOnClickListener { onClickOnEditSeller() }
     }
 

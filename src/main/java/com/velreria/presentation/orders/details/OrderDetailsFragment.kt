@@ -106,6 +106,6 @@ class OrderDetailsFragment : BaseFragment() {
 
     private fun onSellerClick(sellerConnectId: String?) {
         // A null seller id does nothing, so there is no navigation without a profile to open.
-        sellerConnectId?.let { findNavController().navigate(R.ViewIds.navigateToConnectProfile, bundleOf("user" to ConnectUser(it))) }
+        sellerConnectId?.let { findNavController().navigate(R.id.navigateToConnectProfile, bundleOf("user" to ConnectUser(it))) }
     }
 }
