@@ -46,7 +46,7 @@ class CreateOrderFlowCollector(
             viewModel.eError.postValue(value.exception?.message)
             WebEngageUtils.createOrderFailed(
                 "101-crt-ord-shopify",
-                errorMessage(value),
+                value.errorMessage(),
                 value.exception?.message,
                 viewModel.data.value?.checkoutId,
                 receipt, address.element,

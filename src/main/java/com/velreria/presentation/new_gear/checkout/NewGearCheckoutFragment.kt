@@ -251,7 +251,7 @@ class NewGearCheckoutFragment : BaseFragment() {
 
         (activity as MainNavHostActivity).newGearCheckoutViewModel.razorPayOrderId.observe(viewLifecycleOwner) { razorPayOrderId ->
             razorPayOrderId ?: return@observe
-            (activity as MainNavHostActivity).setCurrentPurchase("NewGear")
+            (activity as MainNavHostActivity).currentPurchase = "NewGear"
 
             // The payment amount is the checkout total times 100, sent as the Double's string
             // form, e.g. a total of 1499.5 becomes "149950.0".
