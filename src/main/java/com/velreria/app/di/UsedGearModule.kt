@@ -115,8 +115,8 @@ object UsedGearModule {
         return UsedGearRemoteDataSource(
             usedGearClient = usedGearClient,
             userLocalDataSource = userLocalDataSource,
-            socialClient = socialClient,
-            socialClientUS = socialClientUS,
+            apolloClient = socialClient,
+            apolloClientUS = socialClientUS,
             fileUploadClient = fileUploadClient,
             fileUploadInterceptor = fileUploadInterceptor,
             velreriaClient = velreriaClient,

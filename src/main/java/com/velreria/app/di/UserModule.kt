@@ -56,14 +56,14 @@ object UserModule {
         // Named arguments matter here. Three Retrofit values and two ApolloClient values share
         // types, so a positional order would compile even with the clients swapped.
         return UserRemoteDataSource(
-            graphClient = graphClient,
+            shopifyClient = graphClient,
             socialClient = socialClient,
             socialClientUS = socialClientUS,
             velreriaClient = velreriaClient,
             usedGearClient=usedGearClient,
             fileUploadClient = fileUploadClient,
             fileUploadInterceptor = fileUploadInterceptor,
-            contentLocalDataSource = contentLocalDataSource,
+            userLocalDataSource = contentLocalDataSource,
             gson = gson
         )
     }
@@ -77,7 +77,7 @@ object UserModule {
         // The repository receives UserLocalDataSource directly, as well as indirectly through
         // UserRemoteDataSource.
         return UserRepositoryImpl(
-            contentRemoteDataSource = contentRemoteDataSource,
+            userRemoteDataSource = contentRemoteDataSource,
             userLocalDataSource = contentLocalDataSource
         )
     }

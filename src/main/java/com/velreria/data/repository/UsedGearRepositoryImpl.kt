@@ -365,12 +365,12 @@ class UsedGearRepositoryImpl @Inject constructor(
         addresses.filter { it.isValid() }.forEach {
             usedShippingAddress.add(
                 UsedUserShippingAddress(
-                    usedAddress = it.address!!,
-                    default = it.default == true,
+                    name = it.address!!,
+                    isDefault = it.default == true,
                     address = UsedAddressJson(
                         country = it.country!!,
                         state = it.state!!,
-                        address = it.address!!,
+                        street = it.address!!,
                         city = it.city!!,
                         zipCode = it.zip!!,
                     )

@@ -398,13 +398,13 @@ class UserRepositoryImpl @Inject constructor(
         when (val remoteResult = userRemoteDataSource.getFriends(userId, offset)) {
             is State.Data -> {
                 val userFriendsEntity = UserFriendsEntity(
-                    friendsInCommon = remoteResult.data?.friendsInCommon?.map {
+                    commonFriends = remoteResult.data?.friendsInCommon?.map {
                         it.connectUserProfileFragment.toEntity().toDomainModel()
                     },
                     friends = remoteResult.data?.friends?.map {
                         it.connectUserProfileFragment.toEntity().toDomainModel()
                     },
-                    friendRequest = remoteResult.data?.friendRequests?.map {
+                    friendRequests = remoteResult.data?.friendRequests?.map {
                         it.connectUserProfileFragment.toEntity().toDomainModel()
                     }
                 )
@@ -618,7 +618,7 @@ class UserRepositoryImpl @Inject constructor(
         val remoteResult = userRemoteDataSource.updateAddress(
             accessToken = getCurrentUser()?.token ?: "",
             address = address,
-            addressId = ID(address.id)
+            id = ID(address.id)
         )
         return when (remoteResult) {
             is State.Data -> {
@@ -931,7 +931,7 @@ class UserRepositoryImpl @Inject constructor(
      */
     override suspend fun refreshShopifyToken(): State<RefreshTokenData> =
         when (val remoteResult =
-            userRemoteDataSource.refreshShopifyToken(accessToken = getCurrentUser()?.token ?: "")) {
+            userRemoteDataSource.refreshShopifyToken(token = getCurrentUser()?.token ?: "")) {
             is State.Data -> {
                 getCurrentUser()?.apply {
                     userLocalDataSource.save(

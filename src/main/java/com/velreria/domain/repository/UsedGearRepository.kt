@@ -53,11 +53,6 @@ interface UsedGearRepository {
         addresses: List<Address>
     ):State<Boolean>
 
-    /**
-     * UserRepository declares a member with the same name and signature.
-     */
-    suspend fun refreshUsedUser():State<Boolean>
-
     suspend fun getShippingCost(
         category: String,
         listing_price: String

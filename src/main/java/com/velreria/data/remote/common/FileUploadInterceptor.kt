@@ -9,15 +9,17 @@ import okhttp3.Response
 @Singleton
 class FileUploadInterceptor : Interceptor {
     /**
-     * Volatile so that a URL set by setUrl on one thread is seen by requests running on other
+     * Volatile so that a URL set through url on one thread is seen by requests running on other
      * threads.
      */
     @Volatile
     private var host: HttpUrl? = "Host".toHttpUrlOrNull()
 
-    fun setUrl(url: String) {
-        host = url.toHttpUrlOrNull()
-    }
+    var url: String
+        get() = host?.toString() ?: ""
+        set(url) {
+            host = url.toHttpUrlOrNull()
+        }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()

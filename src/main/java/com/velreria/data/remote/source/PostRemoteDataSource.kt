@@ -78,7 +78,7 @@ class PostRemoteDataSource @Inject constructor(
                     val endPoint = urls.last()
                     // The base URL comes from each presigned response, so it is set on the
                     // interceptor before the service makes the upload call.
-                    fileUploadInterceptor.setUrl(baseUrl)
+                    fileUploadInterceptor.url = baseUrl
                     val service = fileUploadClient.create(FileUploadService::class.java)
                     val rallyFile = File(mediaUrl)
                     // The type comes from the file extension. When none maps, the body is sent

@@ -6,7 +6,7 @@ import com.velreria.data.remote.service.UsedGearService
 
 import retrofit2.Response
 
-suspend fun refreshUsedUser(service: UsedGearService, email: String): Response<RegisterUsedGearUserResponse> {
+suspend fun refreshUsedUser(service: UsedGearService, email: String?): Response<RegisterUsedGearUserResponse> {
     // The request is built from the email alone and sent to loginEmailPassword.
     val request = LoginEmailPasswordRequest(email)
 

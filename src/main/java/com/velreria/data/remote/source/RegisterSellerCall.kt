@@ -15,5 +15,5 @@ class RegisterSellerCall(
     /**
      * Implementing the suspend function type lets callers run this like a lambda: call().
      */
-    override suspend fun invoke() = service.registerSeller(request)
+    override suspend fun invoke() = service.registerAsSeller(request)
 }

@@ -18,5 +18,5 @@ class UpdateOrderCall(
      * orderId selects the order apart from the request body; the result reuses
      * CreateUsedOrderResponse wrapped in BaseResponse.
      */
-    override suspend fun invoke() = service.updateOrder(orderId, request)
+    override suspend fun invoke() = service.saveOrderPayment(orderId, request)
 }

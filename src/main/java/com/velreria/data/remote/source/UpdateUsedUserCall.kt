@@ -17,5 +17,5 @@ class UpdateUsedUserCall(
      * Returns the same RegisterUsedGearUserResponse as PublishUsedGearCall, so one response
      * handler can serve both calls.
      */
-    override suspend fun invoke() = service.updateUser(request)
+    override suspend fun invoke() = service.updateUsedUser(request)
 }

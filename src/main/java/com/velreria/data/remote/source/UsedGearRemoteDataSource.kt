@@ -72,7 +72,7 @@ class UsedGearRemoteDataSource @Inject constructor(
         // Longitude goes before latitude. If either one is missing, the location-free call is
         // used.
         return if (latitude != null && longitude != null) {
-            getResponse { usedGearService.discover(longitude, latitude) }
+            getResponse { usedGearService.discover("$longitude,$latitude") }
         } else {
             getResponse { usedGearService.discover() }
         }
@@ -341,15 +341,15 @@ class UsedGearRemoteDataSource @Inject constructor(
         // The amount paid for shipping always starts at 0.00 here. A null shippingPrice is passed
         // through unchanged as the visible shipping fee.
         val createOrderRequest = CreateUsedOrderRequest(
-            product_id = productId,
+            productId = productId,
             shipping = OrderShipping(
-                shipping_requested = requiresShipping,
-                needs_packaging = needsPackaging,
-                shipping_amount_paid = 0.00,
-                local_pickup_requested = localPickUp,
-                total_visible_shipping_fees = shippingPrice
+                requiresShipping = requiresShipping,
+                packagingNeeded = needsPackaging,
+                packagingCosts = 0.00,
+                localPickUp = localPickUp,
+                price = shippingPrice
             ),
-            verification_payment_amount = verificationCost
+            verificationCost = verificationCost
         )
         val usedGearService = usedGearClient.create(UsedGearService::class.java)
 
@@ -364,8 +364,8 @@ class UsedGearRemoteDataSource @Inject constructor(
         // Saving the payment also moves the order to PAID in the same request. The payment
         // reference is sent as the payment intent id.
         val saveOrderPaymentRequest = UpdateOrderRequest(
-            stripe_payment_intent_id = paymentReference,
-            payment_method = paymentMethod,
+            paymentReference = paymentReference,
+            paymentMethod = paymentMethod,
             status = UsedOrderStatus.PAID.key
         )
         val usedGearService = usedGearClient.create(UsedGearService::class.java)
@@ -389,11 +389,11 @@ class UsedGearRemoteDataSource @Inject constructor(
         return try {
             val usedGearService = usedGearClient.create(UsedGearService::class.java)
             val registerUsedGearUserRequest = RegisterUsedGearUserRequest(
-                first_name = name,
-                last_name = lastName,
+                name = name,
+                lastName = lastName,
                 email = email,
-                phone_number = phone,
-                shipping_addresses = shippingAddresses
+                phone = phone,
+                shippingAddresses = shippingAddresses
             )
             getResponse { usedGearService.updateUsedUser(registerUsedGearUserRequest) }
         } catch (e: Exception) {
@@ -426,20 +426,20 @@ class UsedGearRemoteDataSource @Inject constructor(
                 state = state,
                 street = street,
                 city = city,
-                postcode = zip
+                zipCode = zip
             )
             // The seller's single address is marked default and labelled with the street text.
             val registerUsedGearUserRequest = RegisterSellerRequest(
-                shipping_addresses = listOf(
+                shippingAddress = listOf(
                     UsedUserShippingAddress(
-                        default = true,
+                        isDefault = true,
                         address = address,
-                        label = street
+                        name = street
                     )
-                ), phone_number = phone, bank_name = bankName, bank_account_number = bankAccountNumber,
-                bank_branch_name = bankBranchName, ifsc_code = ifscCode, pancard_number = pancardNumber,
-                aadharcard_verification = aadharCardVerification, user_id = userId,
-                accepts_direct_payment = acceptsDirectPayment
+                ), phone = phone, bankName = bankName, bankAccountNumber = bankAccountNumber,
+                bankBranchName = bankBranchName, ifscCode = ifscCode, pancardNumber = pancardNumber,
+                aadharCardVerification = aadharCardVerification, userId = userId,
+                aceptsDirectPayments = acceptsDirectPayment
             )
             getResponse { usedGearService.registerAsSeller(registerUsedGearUserRequest) }
         } catch (e: Exception) {

@@ -13,6 +13,6 @@ class UsedGearRemoteDataSourceEditListing4(
         registerRequest: Any?
     ): Response<RegisterUsedGearUserResponse> {
         // The cast is non-nullable, so a null or any other type throws before the request is sent.
-        return service.editListingExisting(id, registerRequest as EditExistingProductRequest)
+        return service.editExistingListing(id, registerRequest as EditExistingProductRequest)
     }
 }

@@ -11,6 +11,6 @@ class UsedGearRemoteDataSourceGetBrands2(
      * Returns the list JSON directly, without the BaseResponse wrapper.
      */
     suspend fun getBrands(): Response<UsedGearBrandListJson> {
-        return service.brands()
+        return service.getBrands()
     }
 }

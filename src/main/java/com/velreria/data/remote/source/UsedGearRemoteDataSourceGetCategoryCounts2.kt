@@ -12,7 +12,7 @@ class UsedGearRemoteDataSourceGetCategoryCounts2(
      * parentCategory is forwarded unchanged, and the result is not wrapped in BaseResponse.
      */
     suspend fun getCategoryCounts(parentCategory: String): Response<UsedParentCategoryCountsJson> {
-        return service.categoryCounts(parentCategory)
+        return service.getCategoryCounts(parentCategory)
     }
 
 }

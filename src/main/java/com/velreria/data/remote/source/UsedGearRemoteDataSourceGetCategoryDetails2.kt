@@ -17,7 +17,7 @@ class UsedGearRemoteDataSourceGetCategoryDetails2(
     ): Response<BaseResponse<UsedGearCategoryJson>> {
         // coordinates must already be formatted by the caller; page and size are forwarded without
         // any validation.
-        return service.categoryDetails(category, page, size, coordinates)
+        return service.getCategoryDetails(category, page, size, coordinates)
     }
 
 }

@@ -11,6 +11,6 @@ class UsedGearRemoteDataSourceGetCities2(
      * Returns the list JSON directly, without the BaseResponse wrapper.
      */
     suspend fun getCities(): Response<UsedGearCityListJson> {
-        return service.cities()
+        return service.getCities()
     }
 }

@@ -3,23 +3,23 @@ package com.velreria.data.remote.model.used
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only brand has its JSON key renamed, to "vendor". The other keys follow the property names, so
- * renaming a property can change the JSON sent.
+ * brand_name is sent as "vendor"; each other property is sent under the key its SerializedName
+ * gives, the names a listing comes back with.
  */
 data class EditExistingProductRequest (
         @SerializedName("vendor")
-        var brand: String,
-        var category: String,
-        var parentCategory: String,
-        var grandParentCategory: String,
-        var productType: String,
-        var localPickUp: Boolean,
-        var shipping: Boolean,
-        var needsPackaging: Boolean,
-        var name: String,
-        var descriptionByUser: String,
+        var brand_name: String,
+        @SerializedName("category") var category_name: String,
+        @SerializedName("parentCategory") var parent_category_name: String,
+        @SerializedName("grandParentCategory") var grandparent_category_name: String,
+        @SerializedName("productType") var brand_type: String,
+        @SerializedName("localPickUp") var will_provide_local_pickup: Boolean,
+        @SerializedName("shipping") var will_ship_to_buyer: Boolean,
+        @SerializedName("needsPackaging") var will_provide_packaging: Boolean,
+        @SerializedName("name") var title: String,
+        @SerializedName("descriptionByUser") var description_by_user: String,
         var photos: List<UsedPhotoJson>,
         var price: Double,
-        var condition: String,
-        var packagingCosts: Int
+        @SerializedName("condition") var condition_rating: String,
+        @SerializedName("packagingCosts") var packaging_cost: Int
     )

@@ -3,29 +3,28 @@ package com.velreria.data.remote.model.used
 import com.google.gson.annotations.SerializedName
 
 /**
- * shopifyID is sent as "spid" and brand as "vendor". Other properties use their own names as JSON
- * keys, so renaming them changes the request.
+ * product_id is sent as "spid" and brand_name as "vendor"; each other property is sent under the
+ * key its SerializedName gives, the names a listing comes back with.
  */
 data class PublishUsedGearRequest(
     @SerializedName("spid")
-    var shopifyID: String,
+    var product_id: String,
     @SerializedName("vendor")
-    var brand: String,
-    var category: String,
-    var parentCategory: String,
-    var grandParentCategory: String,
-    var productType: String,
-    var localPickUp : Boolean,
-    var shipping: Boolean,
-    var needsPackaging : Boolean,
-    var skuShopify : String,
-    var skuUsed : String,
-    var name : String,
-    var descriptionByUser : String,
+    var brand_name: String,
+    @SerializedName("category") var category_name: String,
+    @SerializedName("parentCategory") var parent_category_name: String,
+    @SerializedName("grandParentCategory") var grandparent_category_name: String,
+    @SerializedName("productType") var brand_type: String,
+    @SerializedName("localPickUp") var will_provide_local_pickup : Boolean,
+    @SerializedName("shipping") var will_ship_to_buyer: Boolean,
+    @SerializedName("needsPackaging") var will_provide_packaging : Boolean,
+    @SerializedName("skuShopify") var model : String,
+    @SerializedName("skuUsed") var year_of_purchase : String,
+    @SerializedName("name") var title : String,
+    @SerializedName("descriptionByUser") var description_by_user : String,
     var photos:List<UsedPhotoJson>,
     var price: Double,
-    var condition: String,
-    var description: String,
-    var packagingCosts: Int,
-
+    @SerializedName("condition") var condition_rating: String,
+    @SerializedName("description") var useDescriptionDropdownValue: String,
+    @SerializedName("packagingCosts") var packaging_cost: Int,
     )

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class RegisterUsedGearUserRequest(
     var name: String?,
     var lastName: String?,
-    var email: String,
+    var email: String?,
     var phone: String?,
     @SerializedName("shippingAddress")
     var shippingAddresses: List<UsedUserShippingAddress>? = null,
