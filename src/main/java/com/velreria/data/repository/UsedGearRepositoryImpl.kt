@@ -48,20 +48,20 @@ class UsedGearRepositoryImpl @Inject constructor(
             val brands = categoriesAsyncState.data.data?.brands
             val cities = categoriesAsyncState.data.data?.cities
             // The categories, brands and cities entries are always added, even when the server
-            // omits them. In that case their name, title, size and list are simply null.
+            // omits them. In that case their id, name, count and list are simply null.
             categoryWithProducts.add(
                 UsedGearCategoryWithProducts(
-                    name = oldCategories?.name,
-                    title = oldCategories?.title,
-                    size = oldCategories?.data?.size,
+                    id = oldCategories?.name,
+                    name = oldCategories?.title,
+                    count = oldCategories?.data?.size,
                     categories = oldCategories?.data?.map { it.toEntity().toDomainModel() }
                 )
             )
             categoryWithProducts.add(
                 UsedGearCategoryWithProducts(
-                    name = brands?.name,
-                    title = brands?.title,
-                    size = brands?.data?.size,
+                    id = brands?.name,
+                    name = brands?.title,
+                    count = brands?.data?.size,
                     brands = brands?.data?.map { it.toEntity().toDomainModel() }
                 )
             )
@@ -71,20 +71,20 @@ class UsedGearRepositoryImpl @Inject constructor(
             categoriesAsyncState.data.data?.products?.map { categoryJson ->
                 if (!categoryJson.data.isNullOrEmpty()) {
                     categoryWithProducts += UsedGearCategoryWithProducts(
-                        name = categoryJson.name,
-                        title = categoryJson.title,
+                        id = categoryJson.name,
+                        name = categoryJson.title,
                         products = categoryJson.data.map { it.toEntity() },
-                        size = categoryJson.count,
-                        filters = categoryJson.filter
+                        count = categoryJson.count,
+                        filter = categoryJson.filter
                     )
                 }
             }
 
             categoryWithProducts.add(
                 UsedGearCategoryWithProducts(
-                    name = cities?.name,
-                    title = cities?.title,
-                    size = cities?.data?.size,
+                    id = cities?.name,
+                    name = cities?.title,
+                    count = cities?.data?.size,
                     cities = cities?.data?.map { it.toEntity().toDomainModel() }
                 )
             )
@@ -113,12 +113,12 @@ class UsedGearRepositoryImpl @Inject constructor(
         } else if (asyncResult is State.Data && asyncResult.data.code.equals("OK"))
             return State.Data(
                 UsedGearCategoryWithProducts(
-                    name = "1",
-                    title = "Local Picks",
+                    id = "1",
+                    name = "Local Picks",
                     products = listOf(),
-                    size = 0,
+                    count = 0,
                     categories = listOf(),
-                    filters = null,
+                    filter = null,
                     brands = listOf()
                 )
             )
@@ -235,7 +235,7 @@ class UsedGearRepositoryImpl @Inject constructor(
             shipping,
             needsPackaging,
             price,
-            photos,
+            photos.toMutableList(),
             condition,
             selection,
             brand,
@@ -475,7 +475,7 @@ class UsedGearRepositoryImpl @Inject constructor(
             shipping,
             needsPackaging,
             price,
-            photos,
+            photos.toMutableList(),
             condition,
             selection,
             brand,

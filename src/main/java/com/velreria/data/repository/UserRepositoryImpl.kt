@@ -237,7 +237,7 @@ class UserRepositoryImpl @Inject constructor(
             connectUser = if (connectUserResult is State.Data) {
                 connectUserResult.data
             } else null,
-            usedGearSellerData = (usedGearUserResult as State.Data).data.toEntity()
+            usedGearUser = (usedGearUserResult as State.Data).data.toEntity()
         )
         userLocalDataSource.save(savedUser)
 
@@ -461,7 +461,7 @@ class UserRepositoryImpl @Inject constructor(
         when (val remoteResult =
             userRemoteDataSource.updateFriendship(
                 userId,
-                status = com.velreria.type.FriendshipStatus.safeValueOf(status.name)
+                friendshipStatus = com.velreria.type.FriendshipStatus.safeValueOf(status.name)
             )) {
             is State.Data -> {
                 return State.Data(true)
@@ -580,7 +580,7 @@ class UserRepositoryImpl @Inject constructor(
 
     /**
      * The token falls back to "" when no user is cached. On success the address is appended to the
-     * cached list and made primaryAddress. The cache is re-read after the network call, so changes
+     * cached list and made defaultAddress. The cache is re-read after the network call, so changes
      * made meanwhile are kept.
      */
     override suspend fun addAddress(address: Address): State<Boolean> {
@@ -594,7 +594,7 @@ class UserRepositoryImpl @Inject constructor(
                     ?: return State.Error(ApiException("No User Found"))
 
                 val updatedUser = currentUser.copy(
-                    primaryAddress = address,
+                    defaultAddress = address,
                     addresses = (currentUser.addresses?.toMutableList() ?: mutableListOf()).apply {
                         add(address)
                     }
@@ -612,7 +612,7 @@ class UserRepositoryImpl @Inject constructor(
      * position must be a valid index into the cached addresses. If it is not, the assignment
      * throws IndexOutOfBoundsException after the remote update has already succeeded. That
      * includes any position when the cached list is null, because the list is then empty. The
-     * updated address also becomes primaryAddress.
+     * updated address also becomes defaultAddress.
      */
     override suspend fun updateAddress(address: Address, position: Int): State<Boolean> {
         val remoteResult = userRemoteDataSource.updateAddress(
@@ -626,7 +626,7 @@ class UserRepositoryImpl @Inject constructor(
                     ?: return State.Error(ApiException("No User Found"))
 
                 val updatedUser = currentUser.copy(
-                    primaryAddress = address,
+                    defaultAddress = address,
                     addresses = (currentUser.addresses?.toMutableList() ?: mutableListOf()).apply {
                         this[position] = address
                     }
@@ -676,7 +676,7 @@ class UserRepositoryImpl @Inject constructor(
             is State.Data -> {
                 if (remoteResult.data.code == "OK") {
                     val updateUser = user.copy(
-                        usedGearSellerData = remoteResult.data.toEntity().toDomainModel(),
+                        usedGearUser = remoteResult.data.toEntity().toDomainModel(),
                     )
                     userLocalDataSource.save(updateUser)
                     State.Data(true)

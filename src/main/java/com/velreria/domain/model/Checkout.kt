@@ -9,6 +9,6 @@ data class Checkout(
     var subtotalPrice: Double?,
     var totalTax: String?,
     var items: List<CartProduct>?,
-    var discounts: List<Discount>?,
+    var discounts: List<Discount?>?,
     var shippingLine: ShippingRates?
 )

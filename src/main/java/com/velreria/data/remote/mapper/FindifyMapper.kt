@@ -18,12 +18,12 @@ fun FindifyProductResponse.toEntity(): ProductListItem {
         title = title ?: "",
         price = price?.minOrNull() ?: 0.0,
         discount = discount?.maxOrNull() ?: 0,
-        imageUrl = image_url ?: "",
-        customReview = custom_fields?.customReviewNumber?.firstOrNull()?.toDouble() ?: 0.0,
-        selectedId = selected_variant_id ?: 0,
+        image = image_url ?: "",
+        rating = custom_fields?.customReviewNumber?.firstOrNull()?.toDouble() ?: 0.0,
+        selectedVariantId = selected_variant_id ?: 0,
         brand = brand,
         sku = sku?.firstOrNull(),
-        multipleProductType = custom_fields?.multipleProductType?.firstOrNull(),
+        category = custom_fields?.multipleProductType?.firstOrNull(),
         description = description,
         tags = tags
     )
@@ -35,27 +35,28 @@ fun FindifyProductResponse.toEntity(): ProductListItem {
 fun FindifyFacetsResponse.toEntity(): Filter {
     return Filter(
         type = type ?: "",
-        title = name ?: "",
-        sortType = sort_type ?: "",
+        name = name ?: "",
+        sort_type = sort_type ?: "",
+        isSort = false,
         isExpanded = false,
         min = min,
         max = max,
-        filterOption = values?.map { it.toEntity().toDomainModel() } ?: emptyList()
+        values = values?.map { it.toEntity().toDomainModel() } ?: emptyList()
     )
 }
 
 /**
- * Missing flags default to false, and isRemoved always starts false.
+ * Missing flags default to false, and isSort always starts false.
  */
 fun FacetsValuesResponse.toEntity(): FilterOption {
     return FilterOption(
         value = value ?: "",
-        label = name ?: "",
+        name = name ?: "",
         count = count ?: 0,
         selected = selected?: false,
-        multiLevel = has_children ?: false,
+        has_children = has_children ?: false,
         from = from,
         to = to,
-        isRemoved = false
+        isSort = false
     )
 }

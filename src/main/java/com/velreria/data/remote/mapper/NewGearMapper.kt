@@ -19,14 +19,14 @@ import java.util.UUID
 
 fun Address.toRequest(): AddressRequest {
     return AddressRequest(
-        firstName = firstName ?: "",
-        address = address ?: "",
+        first_name = firstName ?: "",
+        address1 = address ?: "",
         phone = phone ?: "",
         city = city ?: "",
         zip = zip ?: "",
-        state = state ?: "",
-        lastName = lastName ?: "",
-        secondAddress = secondAddress ?: ""
+        province = state ?: "",
+        last_name = lastName ?: "",
+        address2 = secondAddress ?: ""
     )
 }
 
@@ -38,8 +38,8 @@ fun Category.toCarousel(): NewGearHomeCarouselItem {
     return NewGearHomeCarouselItem(
         title = title ?: "",
         image = image ?: "",
-        off = null,
-        redirectTo = "Category",
+        price = null,
+        parent = "Category",
         findifyPath = findify_path,
         submenu = submenu?.map { it.toSubmenu() }
     )
@@ -49,8 +49,8 @@ fun Category.toSubmenu(): NewGearHomeCarouselItem {
     return NewGearHomeCarouselItem(
         title = title ?: "",
         image = image ?: "",
-        off = null,
-        redirectTo = "Category",
+        price = null,
+        parent = "Category",
         findifyPath = findify_path,
         submenu = emptyList()
     )
@@ -77,33 +77,33 @@ fun MenuInfo.toCategory(): Category {
 }
 
 /**
- * Without used_gear_data, productId and priceId are empty strings.
+ * Without used_gear_data, usedGearId and usedGearPrice are empty strings.
  */
 fun DispatchStatusAndCouponResponse.toEntity(): DispatchStatusAndCoupon {
     return DispatchStatusAndCoupon(
-        supportNo = support_no,
+        support_no = support_no,
         dispatchStatus = dispatch_status,
-        coupon = coupon,
+        coupon = Coupon,
         description = description,
-        qtyDays = variants_qty_days,
-        productId = used_gear_data?.product_id ?: "",
-        priceId = used_gear_data?.used_gear_price ?: ""
+        variants_qty_days = variants_qty_days,
+        usedGearId = used_gear_data?.product_id ?: "",
+        usedGearPrice = used_gear_data?.used_gear_price ?: ""
     )
 }
 
 /**
- * Nested menu entries go into category, each through toCategory, so each carries its own one-level
+ * Nested menu entries go into menu, each through toCategory, so each carries its own one-level
  * submenu. The submenu field itself stays null here.
  */
 fun MenuInfo.toCarousel(): NewGearHomeCarouselItem {
     return NewGearHomeCarouselItem(
         title = title ?: "",
         image = image ?: "",
-        off = null,
-        redirectTo = "Category",
+        price = null,
+        parent = "Category",
         findifyPath = findify_path,
         submenu = null,
-        category = menu?.map { it.toCategory().toCarousel() }
+        menu = menu?.map { it.toCategory().toCarousel() }
     )
 }
 
@@ -148,8 +148,8 @@ fun VelreriaVerifiedCostResponse.toEntity(): VelreriaVerifiedCostModel {
  */
 fun NewGearImagesResponse.toEntity(): NewGearImage {
     return NewGearImage(
-        src = src ?: "",
-        variant_ids = variant_ids?.map { it?.toString() ?: "" }
+        url = src ?: "",
+        variantIds = variant_ids?.map { it?.toString() ?: "" }
     )
 }
 
@@ -157,6 +157,6 @@ fun NewGearImagesResponse.toEntity(): NewGearImage {
 fun BankResponse.toBank(): Bank {
     return Bank(
         id = id,
-        bankName = name
+        name = name
     )
 }

@@ -24,21 +24,21 @@ import com.velreria.domain.model.VariantSelectedOption
 import com.shopify.buy3.Storefront
 
 /**
- * A missing phone becomes an empty string, and orders is always true.
+ * A missing phone becomes an empty string, and showConnectBanner is always true.
  */
 fun Storefront.Customer.toEntity(accessToken: String): User {
     return User(
-        id = id.toString(),
+        userId = id.toString(),
         email = email,
-        firstName = firstName,
-        lastName = lastName,
+        name = firstName,
+        lastname = lastName,
         phone = phone ?: "",
-        acceptsMarketing = acceptsMarketing,
-        orders = true,
+        promo = acceptsMarketing,
+        showConnectBanner = true,
         defaultAddress = defaultAddress?.toEntity(),
         addresses = addresses?.edges?.map { it.node.toEntity() },
         tags = tags,
-        accessToken = accessToken,
+        token = accessToken,
         null,
         null
     )
@@ -68,14 +68,14 @@ fun Storefront.CustomerAccessTokenRenewPayload.toEntity(): RefreshTokenData =
 
 fun Storefront.MailingAddress.toEntity(): Address =
     Address(
-        uid = id.toString(),
+        id = id.toString(),
         firstName = firstName,
         lastName = lastName,
-        address1 = address1,
-        address2 = address2,
+        address = address1,
+        secondAddress = address2,
         city = city,
         country = country,
-        province = province,
+        state = province,
         zip = zip,
         phone = phone
     )
@@ -85,34 +85,34 @@ fun Storefront.MailingAddress.toEntity(): Address =
  */
 fun Storefront.Collection.toEntity(): Brand =
     Brand(
-        name = handle,
-        displayName = title,
+        id = handle,
+        name = title,
         null,
-        imageUrl = image?.url,
+        image = image?.url,
         null,
-        deepLink = "/collections/$handle",
+        findify_path = "/collections/$handle",
     )
 
 /**
- * Category is always "New". Missing text fields become empty strings.
+ * status is always "New". Missing text fields become empty strings.
  */
 fun Storefront.Product.toEntity(): Product.New =
     Product.New(
-        uid = id.toString(),
-        title = title ?: "",
-        productType = productType ?: "",
-        vendor = vendor ?: "",
+        id = id.toString(),
+        name = title ?: "",
+        category = productType ?: "",
+        brand = vendor ?: "",
         description = descriptionHtml ?: "",
         images = images?.edges?.map { imageEntity -> imageEntity.node.url },
         variants = this.variants.edges.map { variantEdge ->
             variantEdge.node.toEntity().toDomainModel()
         },
-        category = "New",
+        status = "New",
         publishedAt = this.publishedAt?.toString() ?: "",
-        productOptions = this.options.map { option -> option.toEntity().toDomainModel() },
+        options = this.options.map { option -> option.toEntity().toDomainModel() },
         null,
         tags = this.tags,
-        onlineStoreUrl = this.onlineStoreUrl
+        url = this.onlineStoreUrl
     )
 
 /**
@@ -143,11 +143,11 @@ fun Storefront.ProductVariant.toEntity(): ProductVariant =
     )
 
 /**
- * Both uid and productId hold the same hash of the option's own id, not of the product id.
+ * Both id and productId hold the same hash of the option's own id, not of the product id.
  */
 fun Storefront.ProductOption.toEntity(): ProductOptions =
     ProductOptions(
-        uid = id.hashCode(),
+        id = id.hashCode(),
         productId = id.hashCode(),
         name = name,
         values = values
@@ -170,15 +170,15 @@ fun Storefront.Checkout.toEntity(): Checkout {
     // Discount applications that are not code applications map to null entries, so the list keeps
     // one entry per edge.
     return Checkout(
-        uid = this.id.toString(),
-        total = this.totalPriceV2.amount.toDouble(),
-        subTotal = this.subtotalPriceV2.amount.toDouble(),
+        id = this.id.toString(),
+        totalPrice = this.totalPriceV2.amount.toDouble(),
+        subtotalPrice = this.subtotalPriceV2.amount.toDouble(),
         totalTax = this.totalTaxV2.amount,
-        lineItems = this.lineItems.edges.map { it.node.toEntity() },
-        discountApplications = this.discountApplications.edges.map {
+        items = this.lineItems.edges.map { it.node.toEntity() },
+        discounts = this.discountApplications.edges.map {
             (it.node as? Storefront.DiscountCodeApplication)?.toEntity()
         },
-        shippingRate = this.shippingLine?.toEntity()
+        shippingLine = this.shippingLine?.toEntity()
     )
 }
 
@@ -188,15 +188,15 @@ fun Storefront.Checkout.toEntity(): Checkout {
  */
 fun Storefront.CheckoutLineItem.toEntity(): CartProduct = CartProduct(
     product = NewProduct(
-        title = title,
-        productType = "",
-        vendor = "",
+        name = title,
+        category = "",
+        brand = "",
         description = null,
         images = null,
         variants = (if (variant != null) listOf(variant?.toEntity()) else listOf()) as List<ProductVariant>,
-        category = "",
+        status = "",
         publishedAt = "",
-        productOptions = listOf(),
+        options = listOf(),
         selectedVariant = variant?.toEntity()
     ),
     quantity = this.quantity,
@@ -224,8 +224,8 @@ fun Storefront.Order.toEntity(): Order {
     // Missing address parts become empty strings but the separators stay, so a fully absent
     // address reads ", , ,  - ". Missing totals become 0.0.
     return Order(
-        uid = id.toString(),
-        orderEpochTime = processedAt?.toString(),
+        id = id.toString(),
+        date = processedAt?.toString(),
         orderStatus = when (financialStatus.name) {
             "ORDER_PLACED" -> OrderStatus.ORDER_PLACED
             "CONFIRMED" -> OrderStatus.CONFIRMED
@@ -236,15 +236,15 @@ fun Storefront.Order.toEntity(): Order {
             "CUSTOM" -> OrderStatus.CUSTOM.apply { label = financialStatus.name }
             else -> OrderStatus.CUSTOM.apply { label = financialStatus.name }
         },
-        orderId = orderNumber.toString(),
+        orderNumber = orderNumber.toString(),
         products = lineItems.edges.map {
             it.node.toOrderProduct()
         },
         null,
-        shippingCharges = totalShippingPriceV2.amount?.toDouble() ?: 0.0,
-        shippingAddress = "${shippingAddress?.address1 ?: ""}, ${shippingAddress?.city ?: ""}, ${shippingAddress?.province ?: ""}, ${shippingAddress?.country ?: ""} - ${shippingAddress?.zip ?: ""}",
+        shippingPrice = totalShippingPriceV2.amount?.toDouble() ?: 0.0,
+        shippingFullAddress = "${shippingAddress?.address1 ?: ""}, ${shippingAddress?.city ?: ""}, ${shippingAddress?.province ?: ""}, ${shippingAddress?.country ?: ""} - ${shippingAddress?.zip ?: ""}",
         null,
-        total = totalPriceV2?.amount?.toDouble() ?: 0.0,
+        totalPrice = totalPriceV2?.amount?.toDouble() ?: 0.0,
         true,
         false,
         null,
@@ -253,12 +253,12 @@ fun Storefront.Order.toEntity(): Order {
 }
 
 /**
- * netPrice is the line's discounted total, not a unit price.
+ * productPrice is the line's discounted total, not a unit price.
  */
 private fun Storefront.OrderLineItem.toOrderProduct(): OrderProduct =
     OrderProduct(
         null,
-        title = this.title,
-        netPrice = this.discountedTotalPrice.amount.toDouble(),
+        productName = this.title,
+        productPrice = this.discountedTotalPrice.amount.toDouble(),
         null
     )

@@ -31,7 +31,7 @@ fun RegisterUsedGearUserResponse.toEntity(): UsedGearUser {
         role = user.role,
         appProfile = user.appProfile,
         isBanned = user.status == "BANNED",
-        profileStatus = parseStatus(user.merchantStatus),
+        merchantStatus = parseStatus(user.merchantStatus),
         jwt = jwt,
         // "0" only when there is no shipping address at all
         zipCode = if (user.shippingAddress?.isNotEmpty() == true) user.shippingAddress?.get(0)?.address?.zipCode else "0",
@@ -72,33 +72,33 @@ private fun parseStatus(status: String?): ProfileStatus {
 }
 
 /**
- * Each order holds exactly one product. canCancel is always true here, and missing shipping flags
+ * Each order holds exactly one product. isUsed is always true here, and missing shipping flags
  * default to false.
  */
 fun UsedOrderJson.toEntity(): Order{
     return Order(
         id = _id,
-        orderPlaced = dates?.created,
+        date = dates?.created,
         orderStatus = getStatus(fullfillmentStatus),
         orderNumber = orderNumber?.toString(),
         products = listOf(
             OrderProduct(
-                imageUrl = product?.picture?.url,
+                productImage = product?.picture?.url,
                 productName = product?.name,
-                price = product?.price,
-                sku = sku
+                productPrice = product?.price,
+                productSku = sku
             )
         ),
-        seller = seller?.name,
-        sellerShipPrice = shipping?.price,
-        shippingAddress = buyer?.address?.fullAddress,
-        sellerPackagingCost = shipping?.packagingCosts,
+        sellerName = seller?.name,
+        shippingPrice = shipping?.price,
+        shippingFullAddress = buyer?.address?.fullAddress,
+        packagingPrice = shipping?.packagingCosts,
         totalPrice = totalPrice,
-        isPackagingCostSelected = shipping?.packagingNeeded ?: false,
-        isShippingNeeded = shipping?.requiresShipping ?: false,
+        requirePackaging = shipping?.packagingNeeded ?: false,
+        requireShipping = shipping?.requiresShipping ?: false,
         sellerConnectId = seller?.connectId,
 
-        canCancel = true
+        isUsed = true
     )
 }
 
@@ -183,15 +183,15 @@ fun UsedGearSellerResponse.toEntity(): UsedGearSellerData {
         street = shippingAddress?.takeIf { it.isNotEmpty() }?.first { it.isDefault }?.address?.street ?: "",
         city = shippingAddress?.takeIf { it.isNotEmpty() }?.first { it.isDefault }?.address?.city ?: "",
         state = shippingAddress?.takeIf { it.isNotEmpty() }?.first { it.isDefault }?.address?.state ?: "",
-        zipCode = shippingAddress?.takeIf { it.isNotEmpty() }?.first { it.isDefault }?.address?.zipCode ?: "",
+        zip = shippingAddress?.takeIf { it.isNotEmpty() }?.first { it.isDefault }?.address?.zipCode ?: "",
         country = shippingAddress?.takeIf { it.isNotEmpty() }?.first { it.isDefault }?.address?.country ?: "",
         phone = this.phone ?: "",
         bankName = this.bankName ?: "",
-        accountNumber = this.bankAccountNumber ?: "",
-        bankBranch = this.bankBranchName ?: "",
-        ifsc = this.ifscCode ?: "",
-        pancardNumber = this.pancardNumber ?: "",
-        aadharCardVerification = this.aadharCardVerification ?: "",
-        stripeConnected = this.acceptsDirectPayments ?: false,
+        bankAccountNumber = this.bankAccountNumber ?: "",
+        bankBranchName = this.bankBranchName ?: "",
+        ifscCode = this.ifscCode ?: "",
+        panCardNumber = this.pancardNumber ?: "",
+        aadharCardNumber = this.aadharCardVerification ?: "",
+        acceptsDirectPayment = this.acceptsDirectPayments ?: false,
     )
 }

@@ -13,36 +13,36 @@ import com.velreria.domain.model.NewGearHomeData
 
 internal fun HomeDataResponse.toEntity() = HomeData(
     id = id,
-    sliderName = slider_name,
+    slider_name = slider_name,
     type = type,
     image = image,
-    sliderType = slider_type,
+    slider_type = slider_type,
     option = option,
     status = status,
     priority = priority,
-    findifyPath = findify_path,
-    landingPageId = landingpage_id
+    findify_path = findify_path,
+    landingpage_id = landingpage_id
 )
 
 /**
- * The brand handle serves as both the key and the path: handle "guitars" gives findifyPath
+ * The brand handle serves as both the key and the path: handle "guitars" gives findify_path
  * "/collections/guitars". Image and priority stay null because this response has no such fields.
  */
 internal fun VelreriaBrandResponse.toEntity() = Brand(
-    key = this.handle,
+    id = this.handle,
     name = title,
-    collectionId = collectionid.toString(),
-    imageUrl = null,
+    collection_id = collectionid.toString(),
+    image = null,
     priority = null,
-    findifyPath = "/collections/" + this.handle
+    findify_path = "/collections/" + this.handle
 )
 
 internal fun NewGearHomeDataResponse.toEntity() = NewGearHomeData(
     advertisement = advertisement,
-    usedGearSlider = this.used_gear_slider,
-    connectSlider = this.connect_slider,
-    collectionSales = this.collection_sales,
-    appOnlyDeals = this.apponlydeals,
+    used_gear_slider = this.used_gear_slider,
+    connect_slider = this.connect_slider,
+    collection_sales = this.collection_sales,
+    apponlydeals = this.apponlydeals,
     usp = usp
 )
 
@@ -53,42 +53,42 @@ internal fun NewGearHomeDataResponse.toEntity() = NewGearHomeData(
 fun CategoryResponse.toEntity() = Category(
     id = this.id,
     image = this.image,
-    collectionId = this.collection_id,
+    collection_id = this.collection_id,
     title = this.title,
     type = this.type,
     option = this.option,
-    topCategory = this.top_category,
+    top_category = this.top_category,
     priority = this.priority,
-    findifyPath = this.findify_path,
-    isChild = this.is_child,
-    subMenu = this.submenu?.map { it.toEntity() }
+    findify_path = this.findify_path,
+    is_child = this.is_child,
+    submenu = this.submenu?.map { it.toEntity() }
 )
 
 /**
- * Nested entries never carry their own children, and isChild is left null.
+ * Nested entries never carry their own children, and is_child is left null.
  */
 internal fun SubMenuResponse.toEntity() = Category(
     id = this.id,
     image = this.image,
-    collectionId = this.collection_id,
+    collection_id = this.collection_id,
     title = this.title,
     type = this.type,
     option = this.option,
-    topCategory = this.top_category,
+    top_category = this.top_category,
     priority = this.priority,
-    findifyPath = this.findify_path,
-    isChild = null,
-    subMenu = null
+    findify_path = this.findify_path,
+    is_child = null,
+    submenu = null
 )
 
 /**
  * Unlike the handle-keyed brand mapping above, this one keys the brand by the server id.
  */
 fun BrandResponse.toEntity() = Brand(
-    key = this.id,
+    id = this.id,
     name = this.name,
-    collectionId = this.collection_id,
-    imageUrl = this.image,
+    collection_id = this.collection_id,
+    image = this.image,
     priority = this.priority,
-    findifyPath = this.findify_path
+    findify_path = this.findify_path
 )

@@ -55,17 +55,17 @@ fun FriendshipFragment.toEntity() = Friendship(
 
 fun PostListFragment.Reaction.toEntity() = Reaction(
     authorId = this.author.id,
-    type = this.reactionType.rawValue,
+    reactionType = this.reactionType.rawValue,
     id = this.id
 )
 
 /**
- * Featured content passes through the local entity before becoming a domain model. followingCount
- * is always 0, followersCount comes from friendsCount, and missing counts become 0.
+ * Featured content passes through the local entity before becoming a domain model. Missing counts
+ * become 0.
  */
 fun ConnectUserFragment.toEntity() = ConnectUser(
     id = this.id,
-    shopifyId = this.shopifyId,
+    velreriaId = this.shopifyId,
     username = this.username,
     name = this.name,
     description = this.description,
@@ -73,11 +73,10 @@ fun ConnectUserFragment.toEntity() = ConnectUser(
     skills = this.skills,
     favoriteGenres = this.favoriteGenres,
     lookingFor = this.lookingFor,
-    profileUrl = this.profileImage?.url,
-    coverImageUrl = this.coverImage?.url,
+    profileImage = this.profileImage?.url,
+    coverImage = this.coverImage?.url,
     friendship = this.friendship?.friendshipFragment?.toEntity(),
     createdAt = this.createdAt.toString(),
-    followingCount = 0,
     email = this.email,
     currentCity = this.currentCity,
     hometown = this.hometown,
@@ -87,7 +86,7 @@ fun ConnectUserFragment.toEntity() = ConnectUser(
     instagram = this.instagram,
     youtube = this.youtube,
     profileVideoURL = this.profileVideoURL,
-    followersCount = this.friendsCount ?: 0,
+    friendsCount = this.friendsCount ?: 0,
     postsCount = this.postsCount ?: 0
 )
 
@@ -114,8 +113,8 @@ fun ConnectUserListFragment.toEntity() = ConnectUser(
     id = this.id,
     name = this.name,
     username = this.username,
-    profileUrl = this.profileImage?.url,
-    coverImageUrl = this.profileImage?.url,
+    profileImage = this.profileImage?.url,
+    coverImage = this.profileImage?.url,
     description = this.description,
     currentCity = this.currentCity,
     skills = this.skills,
@@ -126,8 +125,8 @@ fun ConnectUserProfileFragment.toEntity() = ConnectUser(
     id = this.id,
     name = this.name,
     username = this.username,
-    profileUrl = this.profileImage?.url,
-    coverImageUrl = this.profileImage?.url,
+    profileImage = this.profileImage?.url,
+    coverImage = this.profileImage?.url,
     description = this.description,
     currentCity = this.currentCity,
     skills = this.skills,
@@ -137,7 +136,7 @@ fun ConnectUserProfileFragment.toEntity() = ConnectUser(
 fun PostMediaFragment.toEntity(): Media {
     return Media(
         id = this.id,
-        mediaType = mediaType,
+        type = mediaType,
         url = this.url,
         originalUrl = this.originalUrl,
         previewImageUrl = this.previewImageUrl
@@ -155,12 +154,12 @@ fun PostQuery.Post.toEntity() = Post(
     author = ConnectUser(
         id = this.author.id,
         name = this.author.name,
-        profileUrl = this.author.profileImage?.url
+        profileImage = this.author.profileImage?.url
     ),
     media = this.media.map {
         Media(
             id = it.id,
-            mediaType = it.mediaType,
+            type = it.mediaType,
             url = it.url,
             originalUrl = it.originalUrl,
             previewImageUrl = it.previewImageUrl
@@ -173,25 +172,25 @@ fun PostQuery.Post.toEntity() = Post(
 )
 
 /**
- * A missing author name or image becomes an empty string, and isDeletable is always false at this
+ * A missing author name or image becomes an empty string, and isOwnComment is always false at this
  * point.
  */
 fun CreatePostCommentMutation.CreatePostComment.toEntity() = Comment(
     authorId = this.author.id,
-    text = this.text,
+    comment = this.text,
     authorProfileImage = this.author.profileImage?.url ?: "",
     authorName = this.author.name ?: "",
-    commentId = this.id,
-    isDeletable = false
+    id = this.id,
+    isOwnComment = false
 )
 
 fun PostQuery.Comment.toEntity() = Comment(
     authorId = this.author.id,
     authorName = this.author.name ?: "",
     authorProfileImage = this.author.profileImage?.url ?: "",
-    commentId = this.id,
-    text = this.text,
-    isDeletable = false
+    id = this.id,
+    comment = this.text,
+    isOwnComment = false
 )
 
 /**
@@ -207,23 +206,22 @@ fun PostQuery.Reaction.toEntity() = Reaction(
  */
 fun OwnConnectUserFragment.toEntity(source: String) = ConnectUser(
     id = this.id,
-    shopifyId = this.shopifyId,
+    velreriaId = this.shopifyId,
     username = this.username,
     name = this.name,
     description = this.description,
     skills = this.skills,
     favoriteGenres = this.favoriteGenres,
     lookingFor = this.lookingFor,
-    profileUrl = this.profileImage?.url,
-    coverImageUrl = this.coverImage?.url,
+    profileImage = this.profileImage?.url,
+    coverImage = this.coverImage?.url,
     friendship = null,
     source = source,
-    followersCount = this.friendsCount ?: 0,
+    friendsCount = this.friendsCount ?: 0,
     postsCount = this.postsCount ?: 0,
     createdAt = this.createdAt.toString(),
-    followingCount = 0,
     featuredContent = this.featuredContent.map { it.toEntity().toDomainModel() },
-    friendshipRequsetCount = this.friendshipRequestCount ?: 0,
+    friendshipRequestCount = this.friendshipRequestCount ?: 0,
     email = this.email,
     currentCity = this.currentCity,
     hometown = this.hometown,

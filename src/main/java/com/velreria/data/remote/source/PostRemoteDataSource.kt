@@ -127,13 +127,13 @@ class PostRemoteDataSource @Inject constructor(
                     null
                 }
 
-            // presentIfNotNull(null) yields an absent value, so group, metadata and a null media
+            // presentIfNotNull(null) yields an absent value, so location, link and a null media
             // list are left out of the request.
             val post = CreatePostInput(
                 text = text,
                 visibility = visibility,
-                group = presentIfNotNull(null),
-                metadata = presentIfNotNull(null),
+                location = presentIfNotNull(null),
+                link = presentIfNotNull(null),
                 media = presentIfNotNull(mediaInput)
             )
 
@@ -169,7 +169,7 @@ class PostRemoteDataSource @Inject constructor(
     ): State<Boolean> {
         return try {
             val input = CreatePostReportInput(
-                postGuid = postId,
+                postId = postId,
                 reason = reason,
                 notes = presentIfNotNull(notes)
             )
@@ -185,7 +185,7 @@ class PostRemoteDataSource @Inject constructor(
     }
 
     /**
-     * based_on and search_term are left out, so only the offset shapes the query. The list and its
+     * author and searchText are left out, so only the offset shapes the query. The list and its
      * items may be null.
      */
     internal suspend fun getFeed(offset: Int): State<List<FeedQuery.Post?>?> {
@@ -193,8 +193,8 @@ class PostRemoteDataSource @Inject constructor(
             val response = apolloClient.query(
                 FeedQuery(
                     PostsInput(
-                        based_on = presentIfNotNull(null),
-                        search_term = presentIfNotNull(null),
+                        author = presentIfNotNull(null),
+                        searchText = presentIfNotNull(null),
                         offset = presentIfNotNull(offset),
                     )
                 )
@@ -220,8 +220,8 @@ class PostRemoteDataSource @Inject constructor(
     ): State<List<PostsQuery.Post?>?> {
         return try {
             val input = PostsInput(
-                search_term = presentIfNotNull(searchTerm),
-                based_on = presentIfNotNull(userId),
+                searchText = presentIfNotNull(searchTerm),
+                author = presentIfNotNull(userId),
                 offset = presentIfNotNull(offset)
             )
             val response = apolloClient.query(PostsQuery(input)).execute()

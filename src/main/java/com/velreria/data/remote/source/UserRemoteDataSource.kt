@@ -524,9 +524,9 @@ open class UserRemoteDataSource @Inject constructor(
                 name = Optional.presentIfNotNull(updatedUser.name),
                 description = Optional.presentIfNotNull(updatedUser.description),
                 username = Optional.presentIfNotNull(updatedUser.username),
-                coverImage = Optional.presentIfNotNull(updatedUser.coverImage),
-                profileImage = Optional.presentIfNotNull(updatedUser.profileImage),
-                featuredContent = Optional.presentIfNotNull(
+                coverImageURL = Optional.presentIfNotNull(updatedUser.coverImage),
+                profileImageURL = Optional.presentIfNotNull(updatedUser.profileImage),
+                featuredContentItems = Optional.presentIfNotNull(
                     updatedUser.featuredContent
                         ?.map { data ->
                             FeaturedContentInput(
@@ -538,14 +538,14 @@ open class UserRemoteDataSource @Inject constructor(
                 skills = Optional.presentIfNotNull(updatedUser.skills?.map { it }),
                 favoriteGenres = Optional.presentIfNotNull(updatedUser.favoriteGenres?.map { it }),
                 lookingFor = Optional.presentIfNotNull(updatedUser.lookingFor?.map { it }),
-                userLocation = Optional.presentIfNotNull(
+                location = Optional.presentIfNotNull(
                     if (updatedUser.userLocation != null && updatedUser.userLocation?.lat != null && updatedUser.userLocation?.long != null) {
                         // A location is sent only when both lat and long are non-null, so the 0.0
                         // defaults never apply. A missing name becomes "".
                         CreateLocationInput(
                             name = updatedUser.userLocation?.name ?: "",
-                            lat = updatedUser.userLocation?.lat ?: 0.0,
-                            long = updatedUser.userLocation?.long ?: 0.0,
+                            latitude = updatedUser.userLocation?.lat ?: 0.0,
+                            longitude = updatedUser.userLocation?.long ?: 0.0,
                         )
                     } else {
                         // Missing coordinates make the whole location absent rather than partial.
@@ -714,31 +714,31 @@ open class UserRemoteDataSource @Inject constructor(
                         name = connectUserDTO.name ?: "",
                         username = presentIfNotNull(connectUserDTO.username),
                         description = presentIfNotNull(connectUserDTO.description),
-                        cover_image = presentIfNotNull(connectUserDTO.coverImage),
-                        profile_image = presentIfNotNull(connectUserDTO.profileImage),
-                        featuredcontent = presentIfNotNull(connectUserDTO.featuredContent?.map {
+                        coverImageURL = presentIfNotNull(connectUserDTO.coverImage),
+                        profileImageURL = presentIfNotNull(connectUserDTO.profileImage),
+                        featuredContentItems = presentIfNotNull(connectUserDTO.featuredContent?.map {
                             FeaturedContentInput(
-                                content = it.url ?: "",
+                                url = it.url ?: "",
                                 type = FeaturedContentType.safeValueOf(it.type.name)
                             )
                         }),
                         skills = presentIfNotNull(connectUserDTO.skills?.map { it }),
-                        genres = presentIfNotNull(connectUserDTO.favoriteGenres?.map { it }),
-                        lookingfor = presentIfNotNull(connectUserDTO.lookingFor?.map { it }),
-                        userlocation = presentIfNotNull(connectUserDTO.userLocation?.let {
+                        favoriteGenres = presentIfNotNull(connectUserDTO.favoriteGenres?.map { it }),
+                        lookingFor = presentIfNotNull(connectUserDTO.lookingFor?.map { it }),
+                        location = presentIfNotNull(connectUserDTO.userLocation?.let {
                             // A location is sent only when both coordinates are set. Otherwise the
                             // field is left absent.
                             if (it.lat != null && it.long != null) {
                                 CreateLocationInput(
                                     name = it.name ?: "",
-                                    lat = it.lat ?: 0.0,
-                                    _long = it.long ?: 0.0
+                                    latitude = it.lat ?: 0.0,
+                                    longitude = it.long ?: 0.0
                                 )
                             } else {
                                 null
                             }
                         }),
-                        currentcity = presentIfNotNull(connectUserDTO.currentCity),
+                        currentCity = presentIfNotNull(connectUserDTO.currentCity),
                         hometown = presentIfNotNull(connectUserDTO.hometown),
                         dob = presentIfNotNull(connectUserDTO.dob.takeIf { !it.isNullOrBlank() }),
                         gender = presentIfNotNull(connectUserDTO.gender.takeIf { !it.isNullOrBlank() }),
@@ -827,7 +827,7 @@ open class UserRemoteDataSource @Inject constructor(
         return try {
             val updateFriendshipInput = UpdateFriendshipInput(
                 id = userId,
-                friendshipStatus = friendshipStatus
+                status = friendshipStatus
             )
             val response = socialClient.mutation(UpdateFriendshipMutation(updateFriendshipInput)).execute()
             if (!response.hasErrors()) {
@@ -878,8 +878,8 @@ open class UserRemoteDataSource @Inject constructor(
         return try {
             val response = socialClient.query(
                 UsersQuery(
-                    input = UsersInput(
-                        name = Optional.presentIfNotNull(searchTerm),
+                    userInput = UsersInput(
+                        searchText = Optional.presentIfNotNull(searchTerm),
                         offset = Optional.presentIfNotNull(offset)
                     )
                 )
@@ -934,8 +934,8 @@ open class UserRemoteDataSource @Inject constructor(
         data: String,
     ): State<Boolean> {
         return try {
-            // The platform is always "WebEngage", whatever the caller passes.
-            val request = NotificationInput(content = content, data = data, platform = "WebEngage", title = title)
+            // The source is always "WebEngage", whatever the caller passes.
+            val request = NotificationInput(content = content ?: "", data = data, source = "WebEngage", title = title ?: "")
             val responseAsync = socialClient.mutation(AddNotificationMutation(input = request)).execute()
             if (responseAsync.hasErrors()) {
                 State.Error(ApiException(responseAsync.errors?.firstOrNull()?.message))
@@ -1104,7 +1104,7 @@ open class UserRemoteDataSource @Inject constructor(
             // is sent too.
             val response = socialClient.query(
                 NotificationsQuery(
-                    input = NotificationListInput(
+                    notificationListInput = NotificationListInput(
                         offset = Optional.presentIfNotNull(offset)
                     )
                 )

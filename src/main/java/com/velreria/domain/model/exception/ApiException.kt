@@ -1,6 +1,6 @@
 package com.velreria.domain.model.exception
 
 /**
- * Always carries a message; open, so subtypes can extend it.
+ * Carries the server's message, which may be missing; open, so subtypes can extend it.
  */
-open class ApiException(message:String): Exception(message)
+open class ApiException(message:String?): Exception(message)

@@ -29,7 +29,7 @@ fun UsedProductJson.toEntity(): Product.Used {
 
     // Create ConnectUser from sellerConnectedId
     val connectUser = ConnectUser(
-        userId = sellerConnectedId ?: ""
+        id = sellerConnectedId ?: ""
     )
 
     // Create ProductVariant from price
@@ -45,22 +45,22 @@ fun UsedProductJson.toEntity(): Product.Used {
         name = name ?: "",
         category = category ?: "",
         brand = brand ?: "",
-        descriptionByUser = descriptionByUser,
-        photos = photoUrls,
+        description = descriptionByUser,
+        images = photoUrls,
         status = status ?: "",
         publishedAt = publishedAt ?: "",
-        productVariant = productVariant,
-        sellerConnectedId = connectUser,
+        variant = productVariant,
+        seller = connectUser,
         shipping = shipping ?: false,
-        localPickUp = localPickUp ?: false,
+        localPickupAvailable = localPickUp ?: false,
         needsPackaging = needsPackaging ?: false,
         condition = condition ?: "",
         available = available ?: false,
         skuShopify = skuShopify ?: "unknown",
         parentCategory = parentCategory ?: "unknown",
         grandParentCategory = grandParentCategory ?: "unknown",
-        location = location,
-        zipcode = zipcode,
+        sellerCity = location,
+        sellerPincode = zipcode,
         productUrl = productUrl,
         newGearPrice = newGearPrice
     )
