@@ -69,7 +69,7 @@ class NewGearRepositoryImpl @Inject constructor(
         tClient: Long,
         limit: Int,
         offset: Int,
-        filters: List<Filter>
+        filters: List<Filter>?
     ): State<ProductList> {
         return newGearRemoteDataSource.getCollection(url, user, tClient, limit, offset, filters)
     }
@@ -219,7 +219,7 @@ class NewGearRepositoryImpl @Inject constructor(
     override suspend fun createCheckout(
         items: List<CheckoutProduct>,
         email: String,
-        address: Address
+        address: Address?
     ): State<Checkout> {
         return newGearRemoteDataSource.createCheckout(items, email, address)
 
@@ -261,9 +261,9 @@ class NewGearRepositoryImpl @Inject constructor(
         receipt: Receipt?,
         email: String,
         address: Address,
-        totalDiscount: String,
-        organisationName: String,
-        gstNumber: String,
+        totalDiscount: String?,
+        organisationName: String?,
+        gstNumber: String?,
         billingAddress: Address?,
         gatewayName: String,
         appliedDiscount: Double
@@ -345,7 +345,7 @@ class NewGearRepositoryImpl @Inject constructor(
         tClient: Long,
         limit: Int,
         offset: Int,
-        filters: List<Filter>
+        filters: List<Filter>?
     ): State<ProductList> {
 
         return newGearRemoteDataSource.search(searchTerm, user, tClient, limit, offset, filters)

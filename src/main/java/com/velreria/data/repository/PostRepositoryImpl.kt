@@ -22,9 +22,9 @@ class PostRepositoryImpl @Inject constructor(private val postRemoteDataSource: P
     override suspend fun createPost(
         text: String,
         visibility: PostVisibility,
-        mediaType: String,
-        mediaName: String,
-        mediaUrl: String
+        mediaType: String?,
+        mediaName: String?,
+        mediaUrl: String?
     ): State<out Boolean> = when (
         val result = postRemoteDataSource.createPost(
             text,
@@ -38,7 +38,7 @@ class PostRepositoryImpl @Inject constructor(private val postRemoteDataSource: P
         else -> State.Error((result as? State.Error)?.exception ?: Exception())
     }
 
-    override suspend fun reportPost(reason: PostReportReason, postId: String, notes: String) = when (
+    override suspend fun reportPost(reason: PostReportReason, postId: String, notes: String?) = when (
         val result = postRemoteDataSource.reportPost(com.velreria.type.PostReportReason.safeValueOf(reason.name), postId, notes)
     ) {
         is State.Data -> State.Data(true)
@@ -46,7 +46,7 @@ class PostRepositoryImpl @Inject constructor(private val postRemoteDataSource: P
     }
 
     /**
-     * A null list inside Data stays null rather than becoming empty. The cast checks only that the
+     * A null list inside Data becomes an empty list. The cast checks only that the
      * value is a List. An element of another type fails inside map with an uncaught
      * ClassCastException.
      */
@@ -55,7 +55,7 @@ class PostRepositoryImpl @Inject constructor(private val postRemoteDataSource: P
     ) {
         is State.Data -> State.Data((result.data as List<FeedQuery.Post>?)?.map {
                 it.postListFragment.toEntity().toDomainModel()
-            })
+            } ?: emptyList())
         else -> State.Error((result as? State.Error)?.exception ?: Exception())
     }
 
@@ -64,15 +64,15 @@ class PostRepositoryImpl @Inject constructor(private val postRemoteDataSource: P
      * are forwarded unchanged.
      */
     override suspend fun getPosts(
-        userId: String,
-        searchTerm: String,
+        userId: String?,
+        searchTerm: String?,
         offset: Int
     ) = when (
         val result = postRemoteDataSource.getPosts(userId, searchTerm, offset)
     ) {
         is State.Data -> State.Data((result.data as List<PostsQuery.Post>?)?.map {
                 it.postListFragment.toEntity().toDomainModel()
-            })
+            } ?: emptyList())
         else -> State.Error((result as? State.Error)?.exception ?: Exception())
     }
 

@@ -212,7 +212,7 @@ class UsedGearRepositoryImpl @Inject constructor(
     }
 
     override suspend fun publishUsedGearProduct(
-        product: ProductListItem,
+        product: ProductListItem?,
         descriptionByUser: String,
         localPickUp: Boolean,
         shipping: Boolean,
@@ -451,7 +451,7 @@ class UsedGearRepositoryImpl @Inject constructor(
 
     override suspend fun editListing(
         id: String,
-        product: ProductListItem,
+        product: ProductListItem?,
         descriptionByUser: String,
         localPickUp: Boolean,
         shipping: Boolean,

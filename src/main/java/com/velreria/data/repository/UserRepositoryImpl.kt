@@ -316,7 +316,7 @@ class UserRepositoryImpl @Inject constructor(
      * When the response has no me, user is null. That null is written into the cached user's
      * connectUser and returned inside State.Data. Only a null response body becomes an error.
      */
-    override suspend fun getCurrentConnectUserInfo(): State<ConnectUser> =
+    override suspend fun getCurrentConnectUserInfo(): State<ConnectUser?> =
         when (val remoteResult = userRemoteDataSource.getCurrentConnectUser()) {
             is State.Data -> {
                 remoteResult.data?.let { response ->
@@ -495,39 +495,39 @@ class UserRepositoryImpl @Inject constructor(
         return State.Data(true)
     }
 
-    override fun getCurrentWishlist(): List<CartProduct> = userLocalDataSource.getSavedWishlist()
+    override fun getCurrentWishlist(): List<CartProduct>? = userLocalDataSource.getSavedWishlist()
 
     override fun setWishlist(wishlist: List<CartProduct>) =
         userLocalDataSource.saveWishlist(wishlist)
 
-    override fun getCurrentCart(): List<CartProduct> = userLocalDataSource.getSavedCart()
+    override fun getCurrentCart(): List<CartProduct>? = userLocalDataSource.getSavedCart()
 
     override fun setCart(cart: List<CartProduct>) = userLocalDataSource.saveCart(cart)
 
     override fun clearCart() = userLocalDataSource.clearCart()
 
-    override fun getLocalFavGenres(): List<Option> = userLocalDataSource.getLocalFavGenres()
+    override fun getLocalFavGenres(): List<Option>? = userLocalDataSource.getLocalFavGenres()
 
     override fun setLocalFavGenres(favGenres: List<Option>) =
         userLocalDataSource.saveLocalFavGenres(favGenres)
 
     override fun clearLocalFavGenres() = userLocalDataSource.clearLocalFavGenres()
 
-    override fun getLocalSkills(): List<Option> = userLocalDataSource.getLocalSkills()
+    override fun getLocalSkills(): List<Option>? = userLocalDataSource.getLocalSkills()
 
     override fun setLocalSkills(skills: List<Option>) =
         userLocalDataSource.saveLocalSkills(skills)
 
     override fun clearLocalSkills() = userLocalDataSource.clearLocalSkills()
 
-    override fun getLocalLookingFor(): List<Option> = userLocalDataSource.getLocalLookingFor()
+    override fun getLocalLookingFor(): List<Option>? = userLocalDataSource.getLocalLookingFor()
 
     override fun setLocalLookingFor(lookingFor: List<Option>) =
         userLocalDataSource.saveLocalLookingFor(lookingFor)
 
     override fun clearLocalLookingFor() = userLocalDataSource.clearLocalLookingFor()
 
-    override fun getLocalUsedGearBanners(): List<HomeData> =
+    override fun getLocalUsedGearBanners(): List<HomeData>? =
         userLocalDataSource.getLocalUsedGearBanners()
 
     override fun setLocalUsedGearBanners(usedGearBanners: List<HomeData>?) {
@@ -537,7 +537,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun clearLocalUsedGearBanners() =
         userLocalDataSource.clearLocalUsedGearBanners()
 
-    override fun getLocalConnectBanners(): List<HomeData> =
+    override fun getLocalConnectBanners(): List<HomeData>? =
         userLocalDataSource.getLocalConnectBanners()
 
     override fun setLocalConnectBanners(connectBanners: List<HomeData>?) =
@@ -546,7 +546,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun clearLocalConnectBanners() =
         userLocalDataSource.clearLocalConnectBanners()
 
-    override fun getLocalSaleBanners(): List<HomeData> =
+    override fun getLocalSaleBanners(): List<HomeData>? =
         userLocalDataSource.getLocalSaleBanners()
 
     override fun setLocalSaleBanners(saleBanners: List<HomeData>?) =
@@ -554,7 +554,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun clearLocalSaleBanners() = userLocalDataSource.clearLocalSaleBanners()
 
-    override fun getLocalAppOnlyDealsBanners(): List<HomeData> =
+    override fun getLocalAppOnlyDealsBanners(): List<HomeData>? =
         userLocalDataSource.getLocalAppOnlyDealsBanners()
 
     override fun setLocalAppOnlyDealsBanners(appOnlyDealsBanners: List<HomeData>?) {
@@ -641,14 +641,14 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     /**
-     * A null body gives Data(null), not an error.
+     * A null body gives an empty list, not an error.
      */
-    override suspend fun getUsers(searchTerm: String, offset: Int): State<List<ConnectUser?>?> {
+    override suspend fun getUsers(searchTerm: String, offset: Int): State<List<ConnectUser>> {
         return when (val remoteResult = userRemoteDataSource.getUsers(searchTerm, offset)) {
             is State.Data -> {
                 State.Data(remoteResult.data?.map {
                     it.connectUserFragment.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
 
             is State.Error -> {
@@ -661,7 +661,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getSearchHistory(): List<String> = userLocalDataSource.getLocalSearchHistory()
+    override fun getSearchHistory(): List<String>? = userLocalDataSource.getLocalSearchHistory()
 
     override fun setSearchHistory(history: List<String>) = userLocalDataSource.saveSearchHistory(history)
 
@@ -699,7 +699,7 @@ class UserRepositoryImpl @Inject constructor(
      * A null body or missing suggestions gives an empty list rather than an error. Unlike the
      * other calls here, Loading is passed through instead of being turned into an error.
      */
-    override suspend fun getSuggestedFriends(): State<List<ConnectUser?>> =
+    override suspend fun getSuggestedFriends(): State<List<ConnectUser>> =
         when (val remoteResult = userRemoteDataSource.getSuggestedFriends()) {
             is State.Data -> State.Data(remoteResult.data?.friendSuggestions?.map {
                 it.connectUserProfileFragment.toEntity().toDomainModel()
@@ -775,7 +775,7 @@ class UserRepositoryImpl @Inject constructor(
         distance: Int?,
         c_city: String?,
         name: String?
-    ): State<List<ConnectUser?>?> {
+    ): State<List<ConnectUser>> {
         return when (val remoteResult = userRemoteDataSource.findFriends(
             offset,
             filters,
@@ -790,7 +790,7 @@ class UserRepositoryImpl @Inject constructor(
             is State.Data -> {
                 State.Data(remoteResult.data?.map {
                     it.connectUserFragment.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
 
             is State.Error -> {
@@ -803,12 +803,12 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getNotifications(offset: Int): State<List<Notification?>?> =
+    override suspend fun getNotifications(offset: Int): State<List<Notification>> =
         when (val remoteResult = userRemoteDataSource.getNotifications(offset)) {
             is State.Data -> {
                 State.Data(remoteResult.data?.map { notification ->
                     notification.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
             is State.Error -> {
                 State.Error(remoteResult.exception)
@@ -819,12 +819,12 @@ class UserRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getFavGenres(): State<List<Genre?>?> =
+    override suspend fun getFavGenres(): State<List<Genre>> =
         when (val remoteResult = userRemoteDataSource.getFavGenres()) {
             is State.Data -> {
                 State.Data(remoteResult.data?.map { genre ->
                     genre.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
             is State.Error -> {
                 State.Error(remoteResult.exception)
@@ -835,12 +835,12 @@ class UserRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getSkills(): State<List<Skill?>?> =
+    override suspend fun getSkills(): State<List<Skill>> =
         when (val remoteResult = userRemoteDataSource.getSkills()) {
             is State.Data -> {
                 State.Data(remoteResult.data?.map { skill ->
                     skill.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
             is State.Error -> {
                 State.Error(remoteResult.exception)
@@ -851,12 +851,12 @@ class UserRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getLookingFor(): State<List<LookingFor?>?> =
+    override suspend fun getLookingFor(): State<List<LookingFor>> =
         when (val remoteResult = userRemoteDataSource.getLookingFor()) {
             is State.Data -> {
                 State.Data(remoteResult.data?.map { lookingFor ->
                     lookingFor.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
             is State.Error -> {
                 State.Error(remoteResult.exception)

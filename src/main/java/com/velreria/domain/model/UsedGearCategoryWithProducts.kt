@@ -6,11 +6,11 @@ import android.os.Parcelable
 data class UsedGearCategoryWithProducts(
         val id: String?,
         val name: String?,
-        val products: List<Product>?,
+        val products: List<Product>? = null,
         val count: Int?,
-        val brands: List<UsedGearBrand>?,
-        val categories: List<UsedGearCategory>?,
-        val cities: List<UsedGearCity>?,
+        val brands: List<UsedGearBrand>? = null,
+        val categories: List<UsedGearCategory>? = null,
+        val cities: List<UsedGearCity>? = null,
         var filter: String? = null
 ) : Parcelable {
 

@@ -40,7 +40,7 @@ interface UserRepository {
      */
     fun getCurrentUser(): User?
 
-    fun getSearchHistory(): List<String>
+    fun getSearchHistory(): List<String>?
 
     fun setSearchHistory(history:List<String>)
 
@@ -67,7 +67,7 @@ interface UserRepository {
      */
     fun clearLocalLookingFor()
 
-    fun getLocalLookingFor(): List<Option>
+    fun getLocalLookingFor(): List<Option>?
 
     fun setLocalLookingFor(lookingFor: List<Option>)
 
@@ -75,19 +75,19 @@ interface UserRepository {
 
     fun setLocalAppOnlyDealsBanners(appOnlyDealsBanners: List<HomeData>?)
 
-    fun getLocalAppOnlyDealsBanners(): List<HomeData>
+    fun getLocalAppOnlyDealsBanners(): List<HomeData>?
 
     fun clearLocalSaleBanners()
 
     fun setLocalSaleBanners(saleBanners: List<HomeData>?)
 
-    fun getLocalSaleBanners(): List<HomeData>
+    fun getLocalSaleBanners(): List<HomeData>?
 
     fun clearLocalConnectBanners()
 
     fun setLocalConnectBanners(connectBanners: List<HomeData>?)
 
-    fun getLocalConnectBanners(): List<HomeData>
+    fun getLocalConnectBanners(): List<HomeData>?
 
     /**
      * No member here reverses this. isConnectBannerVisible reports the resulting state.
@@ -98,19 +98,19 @@ interface UserRepository {
 
     fun clearLocalFavGenres()
 
-    fun getLocalFavGenres(): List<Option>
+    fun getLocalFavGenres(): List<Option>?
 
     fun setLocalFavGenres(favGenres: List<Option>)
 
     fun clearLocalSkills()
 
-    fun getLocalSkills(): List<Option>
+    fun getLocalSkills(): List<Option>?
 
     fun setLocalSkills(skills: List<Option>)
 
     fun setLocalUsedGearBanners(usedGearBanners: List<HomeData>?)
 
-    fun getLocalUsedGearBanners(): List<HomeData>
+    fun getLocalUsedGearBanners(): List<HomeData>?
 
     fun clearLocalUsedGearBanners()
 
@@ -163,7 +163,7 @@ interface UserRepository {
      */
     suspend fun signInVelreriaConnect(email: String): State<ConnectUser>
 
-    suspend fun getCurrentConnectUserInfo(): State<ConnectUser>
+    suspend fun getCurrentConnectUserInfo(): State<ConnectUser?>
 
     suspend fun getConnectUserInfo(userId: String): State<ConnectUser>
 

@@ -2630,8 +2630,18 @@ public class Storefront {
     }
 
     public static class CheckoutCreateInput extends Input {
+        public CheckoutCreateInput setEmail(String value) {
+            put("email", value);
+            return this;
+        }
+
         public CheckoutCreateInput setLineItems(List<CheckoutLineItemInput> value) {
             put("lineItems", value);
+            return this;
+        }
+
+        public CheckoutCreateInput setShippingAddress(MailingAddressInput value) {
+            put("shippingAddress", value);
             return this;
         }
     }

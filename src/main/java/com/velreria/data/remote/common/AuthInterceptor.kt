@@ -14,7 +14,7 @@ class AuthInterceptor(private val userRepository: Lazy<UserRepository>) : Interc
      * token, the request goes out without an Authorization header.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = userRepository.get().currentUser?.token
+        val token = userRepository.get().getCurrentUser()?.token
         val request = chain.request()
         val newRequest = request.newBuilder().apply {
             token?.let {

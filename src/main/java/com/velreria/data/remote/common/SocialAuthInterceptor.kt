@@ -14,7 +14,7 @@ class SocialAuthInterceptor(private val userRepository: Lazy<UserRepository>) : 
      * token, the request is sent untouched.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = userRepository.get().currentUser?.token
+        val token = userRepository.get().getCurrentUser()?.token
         val newRequest = chain.request().newBuilder().apply {
             token?.let {
                 addHeader("Authorization", "Shopify $it")

@@ -12,8 +12,8 @@ class UsedAuthInterceptor(private val userRepository: Lazy<UserRepository>) : In
     override fun intercept(chain: Interceptor.Chain): Response {
         // The jwt and the Shopify token are read separately, so either header can be sent without
         // the other.
-        val jwt = userRepository.get().currentUser?.usedGearUser?.jwt
-        val token = userRepository.get().currentUser?.token
+        val jwt = userRepository.get().getCurrentUser()?.usedGearUser?.jwt
+        val token = userRepository.get().getCurrentUser()?.token
         val newRequest = chain.request().newBuilder().apply {
             jwt?.let {
                 addHeader("Authorization", "Bearer $it")

@@ -241,7 +241,7 @@ fun SkillsQuery.Skill.toEntity() = Skill(name = name, value = value)
  * The server's value becomes the display name, and key stays the key.
  */
 fun LookingForQuery.LookingFor.toEntity() =
-    LookingFor(key = this.key, name = value)
+    LookingFor(key = this.key, value = value)
 
 /**
  * updatedAt is kept as its string form and is not parsed here.

@@ -62,9 +62,9 @@ abstract class BaseUsedGearDataSource(
             if (!reLoginResponse.isSuccessful) return reLoginError(response)
 
             val connectUser = reLoginResponse.body()!!.toEntity().toDomainModel()
-            user = user.copy(connectUser = connectUser)
+            user = user.copy(usedGearUser = connectUser)
             // The user is saved before the retry, so the second request() runs after the new
-            // connectUser is stored.
+            // used-gear user is stored.
             userLocalDataSource.save(user)
             // request is invoked a second time here, so it must be safe to repeat. The retry
             // happens only once, and a second failure is returned without another re-login.

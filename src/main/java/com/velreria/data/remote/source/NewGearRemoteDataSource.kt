@@ -371,11 +371,11 @@ class NewGearRemoteDataSource @Inject constructor(
         tClient: Long,
         limit: Int,
         offset: Int,
-        filters: List<Filter>
+        filters: List<Filter>?
     ): State<ProductList> {
         val service = findifyClient.create(FindifyService::class.java)
         val request = RequestFindifyCollection(
-            user.toRequest(), tClient, limit, offset, filters.toFilterRequests(), filters.toSortRequests()
+            user.toRequest(), tClient, limit, offset, filters?.toFilterRequests(), filters?.toSortRequests()
         )
         return when (val response = getResponse {
             service.fetchCollectionResponse("smart-collection/" + url.trimStart('/'), request)
@@ -392,12 +392,12 @@ class NewGearRemoteDataSource @Inject constructor(
         tClient: Long,
         limit: Int,
         offset: Int,
-        filters: List<Filter>
+        filters: List<Filter>?
     ): State<ProductList> {
         val service = findifyClient.create(FindifyService::class.java)
         val request = RequestFindifySearch(
             tClient, limit, offset, searchTerm, user.toRequest(),
-            filters.toFilterRequests(), filters.toSortRequests()
+            filters?.toFilterRequests(), filters?.toSortRequests()
         )
         return when (val response = getResponse { searchResponse(service, request) }) {
             is State.Data -> State.Data(response.data.toProductList())
@@ -551,13 +551,13 @@ class NewGearRemoteDataSource @Inject constructor(
     internal suspend fun createCheckout(
         items: List<CheckoutProduct>,
         email: String,
-        address: Address
+        address: Address?
     ): State<Checkout> {
         return try {
             val input = Storefront.CheckoutCreateInput()
                 .setEmail(email)
                 .setLineItems(items.map { Storefront.CheckoutLineItemInput(it.quantity, ID(it.id)) })
-                .setShippingAddress(address.toMailingAddressInput())
+                .apply { address?.let { setShippingAddress(it.toMailingAddressInput()) } }
             val payload = graphClient.mutateAsync(createCheckoutMutation(input)).response.data?.checkoutCreate
             val error = payload?.checkoutUserErrors?.firstOrNull()?.message
             val checkoutId = payload?.checkout?.id?.toString()
@@ -641,9 +641,9 @@ class NewGearRemoteDataSource @Inject constructor(
         receipt: Receipt?,
         email: String,
         address: Address,
-        totalDiscount: String,
-        organisationName: String,
-        gstNumber: String,
+        totalDiscount: String?,
+        organisationName: String?,
+        gstNumber: String?,
         billingAddress: Address?,
         gatewayName: String,
         appliedDiscount: Double
@@ -664,8 +664,8 @@ class NewGearRemoteDataSource @Inject constructor(
             val order = OrderRequestJson(
                 tags = "android-mobile-app",
                 note_attributes = listOfNotNull(
-                    organisationName.takeIf { it.isNotBlank() }?.let { NoteAttributeRequest("Organisation Name", it) },
-                    gstNumber.takeIf { it.isNotBlank() }?.let { NoteAttributeRequest("GST Number", it) }
+                    organisationName?.takeIf { it.isNotBlank() }?.let { NoteAttributeRequest("Organisation Name", it) },
+                    gstNumber?.takeIf { it.isNotBlank() }?.let { NoteAttributeRequest("GST Number", it) }
                 ),
                 line_items = checkout.items?.map { item ->
                     LineItemsRequest(
@@ -681,7 +681,7 @@ class NewGearRemoteDataSource @Inject constructor(
                 shipping_address = address.toRequest(),
                 billing_address = (billingAddress ?: address).toRequest(),
                 discount_codes = discountCodes,
-                total_discounts = listOf(totalDiscount),
+                total_discounts = listOfNotNull(totalDiscount),
                 shipping_lines = listOfNotNull(checkout.shippingLine?.let {
                     ShippingLinesRequest(it.title ?: "", (it.price ?: 0.0).toString())
                 }),

@@ -65,7 +65,7 @@ class PostRemoteDataSource @Inject constructor(
         return try {
             var localMediaUri = mediaUrl
             // Local media is uploaded to a presigned URL first
-            if (mediaUrl != null && isLocalFile(mediaUrl) && !mediaType.isNullOrBlank() && !mediaName.isNullOrBlank()) {
+            if (mediaUrl != null && mediaUrl.isLocalFile() && !mediaType.isNullOrBlank() && !mediaName.isNullOrBlank()) {
                 val response =
                     apolloClient.mutation(CreatePresignedURLMutation(getRandomString(20))).execute()
                 // Cleared so that a failed presigned-URL request, or a failed upload, reaches the

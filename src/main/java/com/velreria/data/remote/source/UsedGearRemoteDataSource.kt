@@ -212,7 +212,7 @@ class UsedGearRemoteDataSource @Inject constructor(
                     val randomString = getRandomString(20)
                     val response = apolloClient.mutation(
                         CreatePresignedURLMutation(
-                            fileKey = randomString
+                            filename = randomString
                         )
                     ).execute()
 
@@ -505,7 +505,7 @@ class UsedGearRemoteDataSource @Inject constructor(
                     val randomString = getRandomString(20)
                     val response = apolloClient.mutation(
                         CreatePresignedURLMutation(
-                            fileKey = randomString
+                            filename = randomString
                         )
                     ).execute()
 

@@ -337,14 +337,14 @@ open class UserRemoteDataSource @Inject constructor(
         email: String,
         firstName: String,
         lastName: String,
-    ): State<CreateCustomerMultipassResponse?> {
+    ): State<CreateCustomerMultipassResponse> {
         val userService = velreriaClient.create(UserService::class.java)
         return getResponse {
             signInSocialVelreriaMultipass(userService, email, firstName, lastName)
         }
     }
 
-    internal suspend fun getUserInfo(accessToken: String): State<Storefront.Customer?> = try {
+    internal suspend fun getUserInfo(accessToken: String): State<Storefront.Customer> = try {
         val query = Storefront.query { root ->
             root.customer(
                 accessToken, customerQuery
@@ -362,7 +362,7 @@ open class UserRemoteDataSource @Inject constructor(
 
     // Uploads any local cover image, profile image and profile video to presigned URLs,
     // then sends the updated user to the social API.
-    internal suspend fun updateConnectUser(connectUser: ConnectUser): State<UpdateUserMutation.Data> {
+    internal suspend fun updateConnectUser(connectUser: ConnectUser): State<UpdateUserMutation.Data?> {
         // Each local media path below is replaced by its uploaded URL before the input is built.
         // The mutation therefore never carries a local path.
         var updatedUser = connectUser
@@ -589,7 +589,7 @@ open class UserRemoteDataSource @Inject constructor(
         var connectUserDTO = connectUser
         // Only local paths are uploaded. Any other value is sent to the backend as it is.
         connectUser.coverImage?.let { coverImage ->
-            if (isLocalFile(coverImage)) {
+            if (coverImage.isLocalFile()) {
                 // A random 20-character name is requested for the uploaded object.
                 val fileName = getRandomString(20)
                 val coverImageResponse =
@@ -634,7 +634,7 @@ open class UserRemoteDataSource @Inject constructor(
         }
 
         connectUser.profileImage?.let { profileImage ->
-            if (isLocalFile(profileImage)) {
+            if (profileImage.isLocalFile()) {
                 val fileName = getRandomString(20)
                 val response =
                     socialClient.mutation(CreatePresignedURLMutation(fileName)).execute()
@@ -669,7 +669,7 @@ open class UserRemoteDataSource @Inject constructor(
         }
 
         connectUser.profileVideoURL?.let { videoURL ->
-            if (isLocalFile(videoURL)) {
+            if (videoURL.isLocalFile()) {
                 val fileName = getRandomString(20)
                 val response =
                     socialClient.mutation(CreatePresignedURLMutation(fileName)).execute()
@@ -764,7 +764,7 @@ open class UserRemoteDataSource @Inject constructor(
      * Returns null when no extension can be taken from the URL or the extension has no known MIME
      * mapping.
      */
-    open fun getMimeType(url: String): String? {
+    open fun getMimeType(url: String?): String? {
         var mimeType: String? = null
         val extension = MimeTypeMap.getFileExtensionFromUrl(url)
         if (extension != null) {
@@ -773,7 +773,7 @@ open class UserRemoteDataSource @Inject constructor(
         return mimeType
     }
 
-    internal suspend fun getFriends(userId: String, offset: Int): State<UserFriendsQuery.Data> {
+    internal suspend fun getFriends(userId: String, offset: Int): State<UserFriendsQuery.Data?> {
         return try {
             val userInput = UserInput(userId)
             // Offset is a non-null Int, so presentIfNotNull always yields Present and the offset
@@ -794,7 +794,7 @@ open class UserRemoteDataSource @Inject constructor(
         }
     }
 
-    internal suspend fun getSuggestedFriends(): State<FriendsSuggestionQuery.Data> {
+    internal suspend fun getSuggestedFriends(): State<FriendsSuggestionQuery.Data?> {
         return try {
             val response = socialClient.query(FriendsSuggestionQuery()).execute()
             if (!response.hasErrors()) {
@@ -872,7 +872,7 @@ open class UserRemoteDataSource @Inject constructor(
         }
     }
 
-    internal suspend fun getUsers(searchTerm: String?, offset: Int): State<List<UsersQuery.User>> {
+    internal suspend fun getUsers(searchTerm: String?, offset: Int): State<List<UsersQuery.User>?> {
 
         // Any exception thrown by the query is returned as State.Error, never rethrown.
         return try {
@@ -898,7 +898,7 @@ open class UserRemoteDataSource @Inject constructor(
     }
 
     internal suspend fun addAddress(
-        accessToken: String?,
+        accessToken: String,
         address: Address,
     ): State<Boolean> {
         return try {
@@ -948,7 +948,7 @@ open class UserRemoteDataSource @Inject constructor(
     }
 
     internal suspend fun updateAddress(
-        accessToken: String?,
+        accessToken: String,
         address: Address,
         id: ID,
     ): State<Boolean> {

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetCurrentConnectUserInfoUseCase @Inject constructor(
     private val userRepository: UserRepository
-): UseCase<Flow<State<ConnectUser>>, UseCase.None>() {
+): UseCase<Flow<State<ConnectUser?>>, UseCase.None>() {
     /**
      * Loading is emitted before the repository call suspends, then its State as returned; flowOn
      * runs this on IO while collectors keep their own context.
      */
-    override suspend fun run(params: UseCase.None): Flow<State<ConnectUser>> = flow {
+    override suspend fun run(params: UseCase.None): Flow<State<ConnectUser?>> = flow {
         emit(State.Loading())
         emit(userRepository.getCurrentConnectUserInfo())
     }.flowOn(Dispatchers.IO)
