@@ -183,7 +183,7 @@ class ReactBridge(private val reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun currentRNScreen(screenName: String) {
-        ChatActivityReact.setCurrentRNScreenName(screenName)
+        ChatActivityReact.currentRNScreenName = screenName
     }
 
     @ReactMethod

@@ -34,7 +34,6 @@ import com.velreria.domain.model.Receipt
 import com.velreria.domain.model.UsedGearCategoryWithProducts
 import com.velreria.domain.model.UsedGearFilters
 import com.velreria.domain.model.common.State
-import com.velreria.presentation.base.BaseActivity
 import com.velreria.presentation.browser.BrowserActivity
 import com.velreria.presentation.connect.profile.ConnectProfileActivityReact
 import com.velreria.presentation.more.chat.ChatActivityReact
@@ -57,7 +56,7 @@ import java.util.Locale
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class MainNavHostActivity : BaseActivity(), PaymentResultListener {
+class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
 
     internal val viewModel by viewModels<MainNavHostViewModel>()
     internal val newGearCheckoutViewModel by viewModels<NewGearCheckoutViewModel>()
@@ -212,7 +211,7 @@ class MainNavHostActivity : BaseActivity(), PaymentResultListener {
                 MerchantStatus.BANNED -> showToast(getString(R.string.user_status_banned))
                 MerchantStatus.ACTIVE -> navController.navigate(R.id.navigateToNewListingSelector)
                 MerchantStatus.NOT_REGISTERED_AS_CONNECT_USER -> startActivity(
-                    ConnectOnboardingActivity.createIntent(this, false, fromUsedGear = true)
+                    ConnectOnboardingActivity.createIntent(this, false, shouldReturn = true)
                 )
                 MerchantStatus.NOT_REGISTERED_AS_MERCHANT -> navController.navigate(R.id.navigateToRegisterAsSeller)
                 MerchantStatus.NOT_REGISTERED -> {
@@ -670,6 +669,9 @@ class MainNavHostActivity : BaseActivity(), PaymentResultListener {
             ) {
                 if (viewModel.isUserLogged()) {
                     binding.bottomNavigation.selectedItemId = R.id.usedGearHome
+                    viewModel.getUsedProductDetails(
+                        intent.data.toString().substringAfter("https://connect.tunely.example/product/").substringBefore("?")
+                    )
                 } else {
                     finish()
                     startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))

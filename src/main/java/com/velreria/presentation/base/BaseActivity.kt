@@ -1,13 +1,12 @@
 package com.velreria.presentation.base
 
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import com.velreria.presentation.utils.BindingString
 import com.velreria.presentation.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
     protected fun showToast(message: String, length: Int = Toast.LENGTH_SHORT) {
         Toast.makeText(this, message, length).show()
     }

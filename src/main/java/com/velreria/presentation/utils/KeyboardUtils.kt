@@ -18,6 +18,13 @@ fun Activity.hideKeyboard() {
     hideKeyboard(currentFocus ?: View(this))
 }
 
+/**
+ * The forms callers use inside activities and fragments: hideKeyboard(this).
+ */
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
+
 fun Context.hideKeyboard(view: View) {
     val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
