@@ -920,7 +920,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
             }
             navController.setGraph(mainNavGraph, args)
         } else {
-            navController.setGraph(mainNavGraph)
+            navController.graph = mainNavGraph
         }
 
         navController.addOnDestinationChangedListener { _, destination, _ ->

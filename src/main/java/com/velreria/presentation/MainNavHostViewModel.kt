@@ -114,7 +114,7 @@ class MainNavHostViewModel @Inject constructor(
     fun getCurrentConnectUser() {
         viewModelScope.launch {
             getCurrentConnectUserInfoUseCase(UseCase.None()).collect {
-                if (it is State.Data) requestCount.postValue(it.data.friendshipRequestCount)
+                if (it is State.Data) it.data?.let { user -> requestCount.postValue(user.friendshipRequestCount) }
             }
         }
     }

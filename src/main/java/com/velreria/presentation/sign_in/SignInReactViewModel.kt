@@ -34,5 +34,5 @@ class SignInReactViewModel @Inject constructor(
     /**
      * False when there is no current user or no connectUser.
      */
-    fun isConnectProfileComplete() = getCurrentUserUseCase.invoke()?.connectUser?.isComplete() == true
+    fun isConnectProfileComplete() = getCurrentUserUseCase.invoke()?.connectUser?.isComplete == true
 }

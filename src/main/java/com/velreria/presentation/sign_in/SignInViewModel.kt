@@ -196,8 +196,8 @@ class SignInViewModel @Inject constructor(
         viewModelScope.launch {
             checkAppVersionUseCase(
                 params = CheckAppVersionUseCase.Params(
-                    apiVersion = app_version,
-                    currentOSVersion = current_device_os
+                    app_version = app_version,
+                    current_device_os = current_device_os
                 )
             ).collect {
                 when (it) {
@@ -213,6 +213,6 @@ class SignInViewModel @Inject constructor(
     fun isUserLogged() = getCurrentUserUseCase.invoke() != null
 
     fun isConnectProfileComplete() =
-        getCurrentUserUseCase.invoke()?.connectUser?.isComplete() ?: false
+        getCurrentUserUseCase.invoke()?.connectUser?.isComplete ?: false
     //</editor-fold>
 }

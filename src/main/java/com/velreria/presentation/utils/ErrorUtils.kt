@@ -13,6 +13,13 @@ import java.net.UnknownHostException
 fun State.Error<*>.errorMessage(): BindingString =
     exception?.errorMessage() ?: Exception().errorMessage()
 
+/**
+ * The forms callers use: errorMessage(state) and errorMessage(exception).
+ */
+fun errorMessage(state: State.Error<*>): BindingString = state.errorMessage()
+
+fun errorMessage(throwable: Throwable): BindingString = throwable.errorMessage()
+
 fun Throwable.errorMessage(): BindingString =
     when {
         // Server messages are shown as-is; an ApiException without a message gets the generic

@@ -92,6 +92,7 @@ class ForgotPasswordFragment : BaseFragment() {
                     showToast("Mail sent to your email address.")
                     findNavController().navigateUp()
                 }
+                else -> {}
             }
         }
 
