@@ -16,8 +16,10 @@ fun State.Error<*>.errorMessage(): BindingString =
 /**
  * The forms callers use: errorMessage(state) and errorMessage(exception).
  */
+@JvmName("errorMessageOf")
 fun errorMessage(state: State.Error<*>): BindingString = state.errorMessage()
 
+@JvmName("errorMessageOf")
 fun errorMessage(throwable: Throwable): BindingString = throwable.errorMessage()
 
 fun Throwable.errorMessage(): BindingString =

@@ -21,8 +21,10 @@ fun Activity.hideKeyboard() {
 /**
  * The forms callers use inside activities and fragments: hideKeyboard(this).
  */
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
 
 fun Context.hideKeyboard(view: View) {
