@@ -13,11 +13,9 @@ import java.net.UnknownHostException
 fun State.Error<*>.errorMessage(): BindingString =
     exception?.errorMessage() ?: Exception().errorMessage()
 
-/**
- * The forms callers use: errorMessage(state) and errorMessage(exception).
- */
+// The JVM names keep these apart from the extensions of the same signature.
 @JvmName("errorMessageOf")
-fun errorMessage(state: State.Error<*>): BindingString = state.errorMessage()
+fun errorMessage(error: State.Error<*>): BindingString = error.errorMessage()
 
 @JvmName("errorMessageOf")
 fun errorMessage(throwable: Throwable): BindingString = throwable.errorMessage()
