@@ -7,6 +7,12 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import com.velreria.servers.connect.ConnectApi;
 import com.velreria.servers.connect.ConnectState;
+import com.velreria.servers.rest.FindifyApi;
+import com.velreria.servers.rest.MarketingApi;
+import com.velreria.servers.rest.ReviewsApi;
+import com.velreria.servers.rest.StoreApi;
+import com.velreria.servers.rest.UsedGear;
+import com.velreria.servers.rest.UsedGearApi;
 import com.velreria.servers.shop.ShopState;
 import com.velreria.servers.shop.StorefrontApi;
 import java.io.FileInputStream;
@@ -43,6 +49,7 @@ public final class Servers {
     public final ShopState shop;
     public final ConnectState connect;
     public final Uploads uploads = new Uploads();
+    public final UsedGear usedGear;
     /** Routes by host and path; the REST servers add their routes here. */
     public final Router router = new Router();
     private final List<HttpServer> servers = new ArrayList<>();
@@ -59,6 +66,21 @@ public final class Servers {
                 .add(Set.of(Uploads.HOST), "/.+", uploads)
                 .add(CITIES_HOSTS, "/cities\\.txt", exchange ->
                         Router.send(exchange, 200, "text/plain; charset=utf-8", citiesText.toString()));
+        // The REST servers (README, "Replacement servers"), each under the host its Retrofit client names.
+        JsonObject store = seed.getAsJsonObject("store");
+        usedGear = new UsedGear(seed.getAsJsonObject("usedGear"), store, shop, connect);
+        StoreApi storeApi = new StoreApi(store, seed.getAsJsonObject("connect").getAsJsonObject("credentials"), shop, usedGear, uploads);
+        ReviewsApi reviews = new ReviewsApi(seed.getAsJsonObject("reviews"), shop);
+        MarketingApi marketing = new MarketingApi(seed.getAsJsonObject("klaviyo"), seed.getAsJsonObject("growave"), shop);
+        router.add(Set.of("usedgear.musicstore.example"), "/.*", UsedGearApi.rest(usedGear))
+                .add(Set.of("mobileapp.store.example"), "/.*", UsedGearApi.packagingRest(usedGear))
+                .add(Set.of("mobileapp.musicstore.example"), "/.*", storeApi.rest())
+                .add(Set.of("catalogue.musicstore.example"), "/.*", storeApi.catalogue())
+                .add(Set.of(shop.shop.domain), "/admin/api/.+", storeApi.admin())
+                .add(Set.of("api-v3.findify.io"), "/v3/.*", new FindifyApi(shop, reviews).rest())
+                .add(Set.of("judge.me"), "/api/v1/.*", reviews.rest())
+                .add(Set.of("a.klaviyo.com"), "/api/.*", marketing.klaviyo())
+                .add(Set.of("growave.io"), "/.*", marketing.growave());
     }
 
     public static JsonObject seed(Path file) throws IOException {

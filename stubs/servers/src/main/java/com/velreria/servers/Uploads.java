@@ -41,6 +41,12 @@ public class Uploads implements HttpHandler {
         return "https://" + HOST + "/" + filename + "?expires=" + expires + "&signature=" + signature(filename, expires);
     }
 
+    /** Keeps a file another server received (the seen-it-for-less picture) and answers its address. */
+    public String store(String filename, String contentType, byte[] body) {
+        files.put(filename, new Upload(contentType, body));
+        return "https://" + HOST + "/" + filename;
+    }
+
     private String signature(String filename, long expires) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");

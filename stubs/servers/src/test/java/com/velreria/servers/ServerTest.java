@@ -41,6 +41,26 @@ public abstract class ServerTest {
         return CLIENT.send(request.build(), HttpResponse.BodyHandlers.ofString());
     }
 
+    /** A REST call with a JSON body (none when null); answers the status and the parsed body. */
+    static Answer rest(String host, String method, String path, Object body, String... headers) throws IOException, InterruptedException {
+        String[] all = java.util.Arrays.copyOf(headers, headers.length + 2);
+        all[headers.length] = "Content-Type";
+        all[headers.length + 1] = "application/json";
+        HttpResponse<String> response = send(host, path, method, body == null ? "" : Json.GSON.toJson(body), all);
+        return new Answer(response.statusCode(), Json.GSON.fromJson(response.body(), JsonElement.class));
+    }
+
+    record Answer(int status, JsonElement json) {
+        String text(String path) {
+            return ServerTest.text(json, path);
+        }
+
+        /** The message of the app's ErrorResponse shape: errors[0].desc. */
+        String error() {
+            return ServerTest.text(json, "errors.0.desc");
+        }
+    }
+
     /** Posts a GraphQL request with variables given as name, value pairs. */
     static JsonObject graphql(String host, String path, String query, Object[] variables, String... headers) throws Exception {
         Map<String, Object> vars = new HashMap<>();

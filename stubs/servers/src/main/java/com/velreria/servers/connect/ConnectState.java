@@ -134,6 +134,18 @@ public class ConnectState {
         return users.stream().filter(u -> u.email.equalsIgnoreCase(email)).findFirst().orElse(null);
     }
 
+    /** The Connect profile id of the user with this email, for the REST servers; null without a profile. */
+    public String connectId(String email) {
+        User user = email == null ? null : userByEmail(email);
+        return user == null ? null : user.id;
+    }
+
+    /** The emails (lower case) of the friends of the user with this email. */
+    public List<String> friendEmails(String email) {
+        User user = email == null ? null : userByEmail(email);
+        return user == null ? List.of() : friendsOf(user).stream().map(u -> u.email.toLowerCase()).toList();
+    }
+
     // ---- friendships ----
 
     Friendship friendship(User a, User b) {

@@ -110,6 +110,31 @@ public class ShopState {
 
     // ---- catalogue ----
 
+    /** The catalogue, for the REST servers that read it. */
+    public List<Product> products() {
+        return products;
+    }
+
+    public List<Customer> customers() {
+        return customers;
+    }
+
+    public List<Collection> collections() {
+        return collections;
+    }
+
+    /** The product or variant whose global id ends in this number (as the REST APIs name them), or null. */
+    public Product productByNumericId(String id) {
+        return products.stream().filter(p -> p.id.endsWith("/" + id)).findFirst().orElse(null);
+    }
+
+    public Variant variantByNumericIdOrSku(String idOrSku) {
+        for (Product product : products)
+            for (Variant variant : product.variants)
+                if (variant.id.endsWith("/" + idOrSku) || idOrSku.equals(variant.sku)) return variant;
+        return null;
+    }
+
     Variant variant(String id) {
         for (Product product : products)
             for (Variant variant : product.variants)
@@ -184,7 +209,7 @@ public class ShopState {
         return customer == null ? null : customer.id;
     }
 
-    private Customer customerByEmail(String email) {
+    public Customer customerByEmail(String email) {
         return customers.stream().filter(c -> c.email.equalsIgnoreCase(email)).findFirst().orElse(null);
     }
 
@@ -377,15 +402,51 @@ public class ShopState {
         return payload("customerAddress", address, "customerUserErrors", List.of());
     }
 
+    /** A discount code that another server issued (GroWave's redeemed points), usable at checkout from now on. */
+    public void addDiscountCode(DiscountCode code) {
+        discountCodes.add(code);
+    }
+
+    public List<DiscountCode> discountCodes() {
+        return discountCodes;
+    }
+
+    /**
+     * Places a paid order for the customer (the Admin API's orders.json): each line at its
+     * variant's price, stock taken off; the next order number in the shop.
+     */
+    public Order placeOrder(Customer customer, Map<Variant, Integer> lines, BigDecimal shippingPrice, Address address) {
+        Order order = new Order();
+        order.shop = this;
+        order.orderNumber = 1 + customers.stream().flatMap(c -> c.orders.stream()).mapToInt(o -> o.orderNumber).max().orElse(1000);
+        order.id = "gid://shopify/Order/" + (4_000_000_000L + order.orderNumber);
+        order.email = customer.email;
+        order.processedAt = Json.now();
+        order.shippingPrice = shippingPrice;
+        if (address != null) order.shippingAddress = address.copy(addressId());
+        lines.forEach((variant, quantity) -> {
+            OrderLine line = new OrderLine();
+            line.order = order;
+            line.variantId = variant.id;
+            line.quantity = quantity;
+            line.title = variant.product.title;
+            line.price = variant.price;
+            order.lines.add(line);
+            variant.quantity -= quantity;
+        });
+        customer.orders.add(order);
+        return order;
+    }
+
     // ---- checkouts ----
 
-    DiscountCode discountCode(String code) {
+    public DiscountCode discountCode(String code) {
         if (code == null) return null;
         return discountCodes.stream().filter(d -> d.code.equalsIgnoreCase(code.trim())).findFirst().orElse(null);
     }
 
     /** The shop's rates for a checkout of this subtotal; a rule is free from its freeAbove amount on. */
-    List<Map<String, Object>> shippingRates(BigDecimal subtotal) {
+    public List<Map<String, Object>> shippingRates(BigDecimal subtotal) {
         List<Map<String, Object>> rates = new ArrayList<>();
         for (ShippingRule rule : shippingRules) {
             boolean free = rule.freeAbove != null && subtotal.compareTo(rule.freeAbove) >= 0;
