@@ -6,7 +6,6 @@ import static com.velreria.servers.rest.Rest.map;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.velreria.servers.Json;
 import com.velreria.servers.shop.Models.Collection;
 import com.velreria.servers.shop.Models.Product;
 import com.velreria.servers.shop.Models.Variant;

@@ -3,7 +3,6 @@ package com.velreria.servers.rest;
 import static com.velreria.servers.rest.Rest.conflict;
 import static com.velreria.servers.rest.Rest.forbidden;
 import static com.velreria.servers.rest.Rest.invalid;
-import static com.velreria.servers.rest.Rest.map;
 import static com.velreria.servers.rest.Rest.notFound;
 
 import com.google.gson.JsonObject;
@@ -468,7 +467,9 @@ public class UsedGear {
         if (shipping.requiresShipping) {
             NamedAddress to = defaultAddress(buyer.shippingAddress), from = pickupAddress(user(listing.seller));
             if (to == null) throw invalid("Add a shipping address first");
-            shipping.price = pricing.shippingFee(from.address.zipCode, to.address.zipCode, listing.category);
+            // A listing edited as an existing product keeps "unknown" as its category: its parent then prices it.
+            String category = pricing.parentOf(listing.category) != null ? listing.category : listing.parentCategory;
+            shipping.price = pricing.shippingFee(from.address.zipCode, to.address.zipCode, category);
             shipping.recipient = buyer.name + (buyer.lastName == null ? "" : " " + buyer.lastName);
         }
         if (verificationCost > 0) {

@@ -48,7 +48,7 @@ public final class UsedGearApi {
                 .on("PUT", "/users/me", api::updateUser)
                 .on("GET", "/users/seller-status", api::sellerStatus)
                 .on("POST", "/sellers", api::registerSeller)
-                .on("GET", "/sellers/me", call -> api.seller(api.caller(call)))
+                .on("GET", "/sellers/me", call -> api.seller(call, api.caller(call)))
                 .on("PUT", "/sellers/me", api::updateSeller)
                 .on("GET", "/banks", call -> map("data", market.banks))
                 .on("GET", "/discover", api::discover)
@@ -94,7 +94,6 @@ public final class UsedGearApi {
     private Map<String, Object> userJson(User user) {
         JsonObject json = Json.GSON.toJsonTree(user).getAsJsonObject();
         json.remove("seller");
-        json.remove("phone");
         json.addProperty("productCount", market.productCount(user));
         return map("code", "OK", "user", json);
     }
@@ -156,9 +155,9 @@ public final class UsedGearApi {
         return map("code", "OK", "message", "Seller registered", "jwt", call.header("Authorization").substring("Bearer ".length()));
     }
 
-    private Object seller(User user) {
+    private Object seller(Rest.Call call, User user) {
         if (user.seller == null) throw notFound("Seller");
-        return map("jwt", null, "seller", user.seller, "code", "OK");
+        return map("jwt", call.header("Authorization").substring("Bearer ".length()), "seller", user.seller, "code", "OK");
     }
 
     private Object updateSeller(Rest.Call call) throws java.io.IOException {
@@ -168,7 +167,7 @@ public final class UsedGearApi {
         market.checkSeller(seller);
         seller.shippingAddress.forEach(a -> a._id = UsedGear.newId());
         user.seller = seller;
-        return seller(user);
+        return seller(call, user);
     }
 
     // ---- catalogue ----
