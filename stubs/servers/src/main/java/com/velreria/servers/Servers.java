@@ -2,6 +2,7 @@ package com.velreria.servers;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -72,15 +73,24 @@ public final class Servers {
         StoreApi storeApi = new StoreApi(store, seed.getAsJsonObject("connect").getAsJsonObject("credentials"), shop, usedGear, uploads);
         ReviewsApi reviews = new ReviewsApi(seed.getAsJsonObject("reviews"), shop);
         MarketingApi marketing = new MarketingApi(seed.getAsJsonObject("klaviyo"), seed.getAsJsonObject("growave"), shop);
-        router.add(Set.of("usedgear.musicstore.example"), "/.*", UsedGearApi.rest(usedGear))
-                .add(Set.of("mobileapp.store.example"), "/.*", UsedGearApi.packagingRest(usedGear))
-                .add(Set.of("mobileapp.musicstore.example"), "/.*", storeApi.rest())
-                .add(Set.of("catalogue.musicstore.example"), "/.*", storeApi.catalogue())
-                .add(Set.of(shop.shop.domain), "/admin/api/.+", storeApi.admin())
-                .add(Set.of("api-v3.findify.io"), "/v3/.*", new FindifyApi(shop, reviews).rest())
-                .add(Set.of("judge.me"), "/api/v1/.*", reviews.rest())
-                .add(Set.of("a.klaviyo.com"), "/api/.*", marketing.klaviyo())
-                .add(Set.of("growave.io"), "/.*", marketing.growave());
+        router.add(Set.of("usedgear.musicstore.example"), "/.*", locked(UsedGearApi.rest(usedGear)))
+                .add(Set.of("mobileapp.store.example"), "/.*", locked(UsedGearApi.packagingRest(usedGear)))
+                .add(Set.of("mobileapp.musicstore.example"), "/.*", locked(storeApi.rest()))
+                .add(Set.of("catalogue.musicstore.example"), "/.*", locked(storeApi.catalogue()))
+                .add(Set.of(shop.shop.domain), "/admin/api/.+", locked(storeApi.admin()))
+                .add(Set.of("api-v3.findify.io"), "/v3/.*", locked(new FindifyApi(shop, reviews).rest()))
+                .add(Set.of("judge.me"), "/api/v1/.*", locked(reviews.rest()))
+                .add(Set.of("a.klaviyo.com"), "/api/.*", locked(marketing.klaviyo()))
+                .add(Set.of("growave.io"), "/.*", locked(marketing.growave()));
+    }
+
+    /** The REST servers share the shop with the Storefront: their requests run one at a time with its requests. */
+    private HttpHandler locked(HttpHandler handler) {
+        return exchange -> {
+            synchronized (shop) {
+                handler.handle(exchange);
+            }
+        };
     }
 
     public static JsonObject seed(Path file) throws IOException {
