@@ -237,7 +237,7 @@ class UserRepositoryImpl @Inject constructor(
             connectUser = if (connectUserResult is State.Data) {
                 connectUserResult.data
             } else null,
-            usedGearSellerData = (usedGearUserResult as State.Data).data.toEntity()
+            usedGearUser = (usedGearUserResult as State.Data).data.toEntity()
         )
         userLocalDataSource.save(savedUser)
 
@@ -316,7 +316,7 @@ class UserRepositoryImpl @Inject constructor(
      * When the response has no me, user is null. That null is written into the cached user's
      * connectUser and returned inside State.Data. Only a null response body becomes an error.
      */
-    override suspend fun getCurrentConnectUserInfo(): State<ConnectUser> =
+    override suspend fun getCurrentConnectUserInfo(): State<ConnectUser?> =
         when (val remoteResult = userRemoteDataSource.getCurrentConnectUser()) {
             is State.Data -> {
                 remoteResult.data?.let { response ->
@@ -398,13 +398,13 @@ class UserRepositoryImpl @Inject constructor(
         when (val remoteResult = userRemoteDataSource.getFriends(userId, offset)) {
             is State.Data -> {
                 val userFriendsEntity = UserFriendsEntity(
-                    friendsInCommon = remoteResult.data?.friendsInCommon?.map {
+                    commonFriends = remoteResult.data?.friendsInCommon?.map {
                         it.connectUserProfileFragment.toEntity().toDomainModel()
                     },
                     friends = remoteResult.data?.friends?.map {
                         it.connectUserProfileFragment.toEntity().toDomainModel()
                     },
-                    friendRequest = remoteResult.data?.friendRequests?.map {
+                    friendRequests = remoteResult.data?.friendRequests?.map {
                         it.connectUserProfileFragment.toEntity().toDomainModel()
                     }
                 )
@@ -461,7 +461,7 @@ class UserRepositoryImpl @Inject constructor(
         when (val remoteResult =
             userRemoteDataSource.updateFriendship(
                 userId,
-                status = com.velreria.type.FriendshipStatus.safeValueOf(status.name)
+                friendshipStatus = com.velreria.type.FriendshipStatus.safeValueOf(status.name)
             )) {
             is State.Data -> {
                 return State.Data(true)
@@ -495,39 +495,39 @@ class UserRepositoryImpl @Inject constructor(
         return State.Data(true)
     }
 
-    override fun getCurrentWishlist(): List<CartProduct> = userLocalDataSource.getSavedWishlist()
+    override fun getCurrentWishlist(): List<CartProduct>? = userLocalDataSource.getSavedWishlist()
 
     override fun setWishlist(wishlist: List<CartProduct>) =
         userLocalDataSource.saveWishlist(wishlist)
 
-    override fun getCurrentCart(): List<CartProduct> = userLocalDataSource.getSavedCart()
+    override fun getCurrentCart(): List<CartProduct>? = userLocalDataSource.getSavedCart()
 
     override fun setCart(cart: List<CartProduct>) = userLocalDataSource.saveCart(cart)
 
     override fun clearCart() = userLocalDataSource.clearCart()
 
-    override fun getLocalFavGenres(): List<Option> = userLocalDataSource.getLocalFavGenres()
+    override fun getLocalFavGenres(): List<Option>? = userLocalDataSource.getLocalFavGenres()
 
     override fun setLocalFavGenres(favGenres: List<Option>) =
         userLocalDataSource.saveLocalFavGenres(favGenres)
 
     override fun clearLocalFavGenres() = userLocalDataSource.clearLocalFavGenres()
 
-    override fun getLocalSkills(): List<Option> = userLocalDataSource.getLocalSkills()
+    override fun getLocalSkills(): List<Option>? = userLocalDataSource.getLocalSkills()
 
     override fun setLocalSkills(skills: List<Option>) =
         userLocalDataSource.saveLocalSkills(skills)
 
     override fun clearLocalSkills() = userLocalDataSource.clearLocalSkills()
 
-    override fun getLocalLookingFor(): List<Option> = userLocalDataSource.getLocalLookingFor()
+    override fun getLocalLookingFor(): List<Option>? = userLocalDataSource.getLocalLookingFor()
 
     override fun setLocalLookingFor(lookingFor: List<Option>) =
         userLocalDataSource.saveLocalLookingFor(lookingFor)
 
     override fun clearLocalLookingFor() = userLocalDataSource.clearLocalLookingFor()
 
-    override fun getLocalUsedGearBanners(): List<HomeData> =
+    override fun getLocalUsedGearBanners(): List<HomeData>? =
         userLocalDataSource.getLocalUsedGearBanners()
 
     override fun setLocalUsedGearBanners(usedGearBanners: List<HomeData>?) {
@@ -537,7 +537,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun clearLocalUsedGearBanners() =
         userLocalDataSource.clearLocalUsedGearBanners()
 
-    override fun getLocalConnectBanners(): List<HomeData> =
+    override fun getLocalConnectBanners(): List<HomeData>? =
         userLocalDataSource.getLocalConnectBanners()
 
     override fun setLocalConnectBanners(connectBanners: List<HomeData>?) =
@@ -546,7 +546,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun clearLocalConnectBanners() =
         userLocalDataSource.clearLocalConnectBanners()
 
-    override fun getLocalSaleBanners(): List<HomeData> =
+    override fun getLocalSaleBanners(): List<HomeData>? =
         userLocalDataSource.getLocalSaleBanners()
 
     override fun setLocalSaleBanners(saleBanners: List<HomeData>?) =
@@ -554,7 +554,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun clearLocalSaleBanners() = userLocalDataSource.clearLocalSaleBanners()
 
-    override fun getLocalAppOnlyDealsBanners(): List<HomeData> =
+    override fun getLocalAppOnlyDealsBanners(): List<HomeData>? =
         userLocalDataSource.getLocalAppOnlyDealsBanners()
 
     override fun setLocalAppOnlyDealsBanners(appOnlyDealsBanners: List<HomeData>?) {
@@ -580,7 +580,7 @@ class UserRepositoryImpl @Inject constructor(
 
     /**
      * The token falls back to "" when no user is cached. On success the address is appended to the
-     * cached list and made primaryAddress. The cache is re-read after the network call, so changes
+     * cached list and made defaultAddress. The cache is re-read after the network call, so changes
      * made meanwhile are kept.
      */
     override suspend fun addAddress(address: Address): State<Boolean> {
@@ -594,7 +594,7 @@ class UserRepositoryImpl @Inject constructor(
                     ?: return State.Error(ApiException("No User Found"))
 
                 val updatedUser = currentUser.copy(
-                    primaryAddress = address,
+                    defaultAddress = address,
                     addresses = (currentUser.addresses?.toMutableList() ?: mutableListOf()).apply {
                         add(address)
                     }
@@ -612,13 +612,13 @@ class UserRepositoryImpl @Inject constructor(
      * position must be a valid index into the cached addresses. If it is not, the assignment
      * throws IndexOutOfBoundsException after the remote update has already succeeded. That
      * includes any position when the cached list is null, because the list is then empty. The
-     * updated address also becomes primaryAddress.
+     * updated address also becomes defaultAddress.
      */
     override suspend fun updateAddress(address: Address, position: Int): State<Boolean> {
         val remoteResult = userRemoteDataSource.updateAddress(
             accessToken = getCurrentUser()?.token ?: "",
             address = address,
-            addressId = ID(address.id)
+            id = ID(address.id)
         )
         return when (remoteResult) {
             is State.Data -> {
@@ -626,7 +626,7 @@ class UserRepositoryImpl @Inject constructor(
                     ?: return State.Error(ApiException("No User Found"))
 
                 val updatedUser = currentUser.copy(
-                    primaryAddress = address,
+                    defaultAddress = address,
                     addresses = (currentUser.addresses?.toMutableList() ?: mutableListOf()).apply {
                         this[position] = address
                     }
@@ -641,14 +641,14 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     /**
-     * A null body gives Data(null), not an error.
+     * A null body gives an empty list, not an error.
      */
-    override suspend fun getUsers(searchTerm: String, offset: Int): State<List<ConnectUser?>?> {
+    override suspend fun getUsers(searchTerm: String, offset: Int): State<List<ConnectUser>> {
         return when (val remoteResult = userRemoteDataSource.getUsers(searchTerm, offset)) {
             is State.Data -> {
                 State.Data(remoteResult.data?.map {
                     it.connectUserFragment.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
 
             is State.Error -> {
@@ -661,7 +661,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getSearchHistory(): List<String> = userLocalDataSource.getLocalSearchHistory()
+    override fun getSearchHistory(): List<String>? = userLocalDataSource.getLocalSearchHistory()
 
     override fun setSearchHistory(history: List<String>) = userLocalDataSource.saveSearchHistory(history)
 
@@ -676,7 +676,7 @@ class UserRepositoryImpl @Inject constructor(
             is State.Data -> {
                 if (remoteResult.data.code == "OK") {
                     val updateUser = user.copy(
-                        usedGearSellerData = remoteResult.data.toEntity().toDomainModel(),
+                        usedGearUser = remoteResult.data.toEntity().toDomainModel(),
                     )
                     userLocalDataSource.save(updateUser)
                     State.Data(true)
@@ -699,7 +699,7 @@ class UserRepositoryImpl @Inject constructor(
      * A null body or missing suggestions gives an empty list rather than an error. Unlike the
      * other calls here, Loading is passed through instead of being turned into an error.
      */
-    override suspend fun getSuggestedFriends(): State<List<ConnectUser?>> =
+    override suspend fun getSuggestedFriends(): State<List<ConnectUser>> =
         when (val remoteResult = userRemoteDataSource.getSuggestedFriends()) {
             is State.Data -> State.Data(remoteResult.data?.friendSuggestions?.map {
                 it.connectUserProfileFragment.toEntity().toDomainModel()
@@ -775,7 +775,7 @@ class UserRepositoryImpl @Inject constructor(
         distance: Int?,
         c_city: String?,
         name: String?
-    ): State<List<ConnectUser?>?> {
+    ): State<List<ConnectUser>> {
         return when (val remoteResult = userRemoteDataSource.findFriends(
             offset,
             filters,
@@ -790,7 +790,7 @@ class UserRepositoryImpl @Inject constructor(
             is State.Data -> {
                 State.Data(remoteResult.data?.map {
                     it.connectUserFragment.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
 
             is State.Error -> {
@@ -803,12 +803,12 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getNotifications(offset: Int): State<List<Notification?>?> =
+    override suspend fun getNotifications(offset: Int): State<List<Notification>> =
         when (val remoteResult = userRemoteDataSource.getNotifications(offset)) {
             is State.Data -> {
                 State.Data(remoteResult.data?.map { notification ->
                     notification.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
             is State.Error -> {
                 State.Error(remoteResult.exception)
@@ -819,12 +819,12 @@ class UserRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getFavGenres(): State<List<Genre?>?> =
+    override suspend fun getFavGenres(): State<List<Genre>> =
         when (val remoteResult = userRemoteDataSource.getFavGenres()) {
             is State.Data -> {
                 State.Data(remoteResult.data?.map { genre ->
                     genre.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
             is State.Error -> {
                 State.Error(remoteResult.exception)
@@ -835,12 +835,12 @@ class UserRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getSkills(): State<List<Skill?>?> =
+    override suspend fun getSkills(): State<List<Skill>> =
         when (val remoteResult = userRemoteDataSource.getSkills()) {
             is State.Data -> {
                 State.Data(remoteResult.data?.map { skill ->
                     skill.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
             is State.Error -> {
                 State.Error(remoteResult.exception)
@@ -851,12 +851,12 @@ class UserRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getLookingFor(): State<List<LookingFor?>?> =
+    override suspend fun getLookingFor(): State<List<LookingFor>> =
         when (val remoteResult = userRemoteDataSource.getLookingFor()) {
             is State.Data -> {
                 State.Data(remoteResult.data?.map { lookingFor ->
                     lookingFor.toEntity().toDomainModel()
-                })
+                } ?: emptyList())
             }
             is State.Error -> {
                 State.Error(remoteResult.exception)
@@ -931,7 +931,7 @@ class UserRepositoryImpl @Inject constructor(
      */
     override suspend fun refreshShopifyToken(): State<RefreshTokenData> =
         when (val remoteResult =
-            userRemoteDataSource.refreshShopifyToken(accessToken = getCurrentUser()?.token ?: "")) {
+            userRemoteDataSource.refreshShopifyToken(token = getCurrentUser()?.token ?: "")) {
             is State.Data -> {
                 getCurrentUser()?.apply {
                     userLocalDataSource.save(
