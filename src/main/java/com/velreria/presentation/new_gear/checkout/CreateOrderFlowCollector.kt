@@ -46,7 +46,7 @@ class CreateOrderFlowCollector(
             viewModel.eError.postValue(value.exception?.message)
             WebEngageUtils.createOrderFailed(
                 "101-crt-ord-shopify",
-                value.errorMessage(),
+                errorMessage(value),
                 value.exception?.message,
                 viewModel.data.value?.checkoutId,
                 receipt, address.element,

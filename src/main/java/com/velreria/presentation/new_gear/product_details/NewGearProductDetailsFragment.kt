@@ -503,7 +503,7 @@ class NewGearProductDetailsFragment : BaseFragment() {
                     PorterDuff.Mode.SRC_IN)
             }
 
-            hideKeyboard()
+            hideKeyboard(this)
 
         }
 

@@ -48,7 +48,7 @@ internal class ProductLoadCollector(
             // current user.
             WebEngageUtils.issueFound(
                 "110-New-Gear-Product-Page",
-                value.errorMessage(),
+                errorMessage(value),
                 value.exception?.message,
                 viewModel.getCurrentUserUseCase()?.email ?: "Email not found",
                 "New Gear Product Page",

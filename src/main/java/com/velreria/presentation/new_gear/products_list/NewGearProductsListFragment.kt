@@ -173,7 +173,7 @@ class NewGearProductsListFragment : BaseFragment() {
 
     viewModel.loadingState.observe(viewLifecycleOwner) {
       if (it is State.Error)
-          handleError(it.errorMessage())
+          handleError(errorMessage(it))
     }
   }
 

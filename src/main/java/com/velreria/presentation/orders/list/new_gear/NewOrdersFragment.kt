@@ -66,7 +66,7 @@ class NewOrdersFragment : BaseFragment() {
     private fun initObservers() {
         viewModel.dataState.observe(viewLifecycleOwner) {
             if (it is State.Error) {
-                handleError(it.errorMessage())
+                handleError(errorMessage(it))
                 // After an error the empty view appears only if nothing is currently displayed.
                 checkEmptyState(controller.adapter.itemCount)
             }
