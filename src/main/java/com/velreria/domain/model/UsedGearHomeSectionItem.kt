@@ -6,7 +6,7 @@ package com.velreria.domain.model
  */
 data class UsedGearHomeSectionItem (
     var title: String,
-    var image: String,
+    var imageUrl: String,
     var price: Double?,
     var newGearPrice: Double? = null,
     var isProduct: Boolean,

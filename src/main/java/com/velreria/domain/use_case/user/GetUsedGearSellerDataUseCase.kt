@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetUsedGearSellerDataUseCase @Inject constructor(
     private val userRepository: UserRepository
-): UseCase<Flow<State<UsedGearSellerData?>>, UseCase.None>() {
-    override suspend fun run(params: None): Flow<State<UsedGearSellerData?>> {
+): UseCase<Flow<State<UsedGearSellerData>>, UseCase.None>() {
+    override suspend fun run(params: None): Flow<State<UsedGearSellerData>> {
         // Loading is emitted before the repository call. flowOn moves both emissions and the call
         // onto Dispatchers.IO, while collection stays in the collector's context.
         return flow {

@@ -4,5 +4,5 @@ package com.velreria.presentation.orders.details
  * Passed to every product row as its callback.
  */
 interface OrderSellerListener {
-    fun onSellerClick(sellerConnectId: String)
+    fun onSellerClick(sellerConnectId: String?)
 }

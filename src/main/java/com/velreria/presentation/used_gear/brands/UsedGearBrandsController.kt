@@ -15,7 +15,7 @@ class UsedGearBrandsController(val onClick: (String) -> Unit) :
                 id(index)
                 product(s)
                 // Captures this row's brand so a tap reports that exact string.
-                onBrandClick { onClick(s) }
+                onBrandClick { this@UsedGearBrandsController.onClick(s) }
             }
         }
     }

@@ -45,6 +45,7 @@ class UsedGearBrandsViewModel @Inject constructor(
                         // on error.
                         error.postValue("Unable to show brands, Please try later")
                     }
+                    else -> {}
                 }
             }
         }

@@ -158,9 +158,9 @@ class UsedGearCategoryDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             getUsedGearCategoryDetailsUseCase.invoke(
                 GetUsedGearCategoryDetailsUseCase.Params(
-                    id = categoryId,
+                    category = categoryId,
                     page = currentPage,
-                    pageSize = PAGE_SIZE,
+                    size = PAGE_SIZE,
                     latitude,
                     longitude
                 )
@@ -178,6 +178,7 @@ class UsedGearCategoryDetailsViewModel @Inject constructor(
                         }
                         _products.postValue(oldProducts)
                     }
+                    else -> {}
                 }
                 // Every state, including Loading and Error, is published so the guard above can
                 // see it.
@@ -205,16 +206,16 @@ class UsedGearCategoryDetailsViewModel @Inject constructor(
         val city = this.city ?: ""
         val shippingOptions = this.shippingOptions ?: ""
         val filtersToApply = UsedGearFilters(
-            brand = brand,
+            vendor = brand,
             category = category,
-            maxPrice = maxP,
-            minPrice = minP,
+            maxp = maxP,
+            minp = minP,
             sort = sort,
             sellerConnection = sellerConnection,
             shippingOptions = shippingOptions,
             condition = condition,
-            latitude = latitude,
-            longitude = longitude,
+            lat = latitude,
+            lon = longitude,
             distance = distance,
             city = city,
             staffPick = staffPick,
@@ -237,6 +238,7 @@ class UsedGearCategoryDetailsViewModel @Inject constructor(
                         oldProducts.addAll(newProducts)
                         _products.postValue(oldProducts)
                     }
+                    else -> {}
                 }
                 _dataState.postValue(state)
             }

@@ -5,6 +5,7 @@ import com.velreria.domain.model.CartProduct
 import com.velreria.domain.model.NewProduct
 import com.velreria.domain.model.Product
 import com.velreria.domain.model.ProductVariant
+import java.util.UUID
 
 data class DataViewModel(
     var product: Product.Used?,
@@ -25,7 +26,7 @@ data class DataViewModel(
      * With no product, text fields become empty strings and lists become empty.
      */
     private val newProduct = NewProduct(
-        null,
+        UUID.randomUUID().toString(),
         product?.name ?: "",
         product?.category ?: "",
         product?.brand ?: "",

@@ -251,9 +251,9 @@ class UsedGearCheckoutFragment : BaseFragment() {
             setPaymentGateways()
 
             binding.totalPrice.text =
-                "Total " + currencyFormat((activity as MainNavHostActivity).usedGearCheckoutViewModel.calculateTotal())
+                "Total " + (activity as MainNavHostActivity).usedGearCheckoutViewModel.calculateTotal().currencyFormat()
 
-            itemsController.setData(listOf(it.cartProduct), true)
+            itemsController.setData(listOf(it.getCartProduct()), true)
 
             // A null shipping price hides the whole shipping section, and the options list is left
             // as it was.
@@ -275,7 +275,7 @@ class UsedGearCheckoutFragment : BaseFragment() {
                     options.add(
                         Option(
                             "Shipping",
-                            "Shipping | ${currencyFormat(shippingPrice)}",
+                            "Shipping | ${shippingPrice.currencyFormat()}",
                             it.selectedShippingOption == "Shipping"
                         )
                     )
@@ -320,7 +320,7 @@ class UsedGearCheckoutFragment : BaseFragment() {
 
             rpid?.let { id ->
 
-                (activity as MainNavHostActivity).setCurrentPurchase("UsedGear")
+                (activity as MainNavHostActivity).currentPurchase = "UsedGear"
                 // Razorpay takes the amount in currency subunits, so the total is multiplied by
                 // 100. For example, a total of 1499 rupees becomes 149900 paise.
                 val totalPayableAmount =
@@ -404,7 +404,7 @@ class UsedGearCheckoutFragment : BaseFragment() {
                 // The charge is shown only after this fragment has asked for the cost, so a cost
                 // delivered before any request stays hidden.
                 if (isAPICall) {
-                    binding.tvBVCharge.text = currencyFormat((it.data as VelreriaVerifiedCostModel).data)
+                    binding.tvBVCharge.text = (it.data as VelreriaVerifiedCostModel).data.toDouble().currencyFormat()
                     binding.tvBVChargeText.show()
                     binding.tvBVCharge.show()
                 }
@@ -459,7 +459,7 @@ class UsedGearCheckoutFragment : BaseFragment() {
             ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_expandable_list_item_1,
-                (activity as MainNavHostActivity).usedGearCheckoutViewModel.getPaymentGateways()
+                (activity as MainNavHostActivity).usedGearCheckoutViewModel.paymentGateways
             )
         )
     }

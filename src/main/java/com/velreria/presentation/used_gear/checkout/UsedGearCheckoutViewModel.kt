@@ -139,7 +139,7 @@ class UsedGearCheckoutViewModel @Inject constructor(
 
     fun calculateTotal(): Double {
         var total = 0.0
-        total += data.value?.productVariant?.price ?: 0.0
+        total += data.value?.getProductVariant()?.price ?: 0.0
         if (_data.shippingPrice != null && _data.selectedShippingOption == "Shipping") total += _data.shippingPrice ?: 0.0
         if(_data.velreriaVerifiedCost != null) total += _data.velreriaVerifiedCost ?: 0.0
         return total
@@ -155,13 +155,13 @@ class UsedGearCheckoutViewModel @Inject constructor(
             user?.addresses!![_data.selectedAddress].default = true
             createUsedOrderUseCase(
                 CreateUsedOrderUseCase.Params(
-                    product = _data.product!!.id,
-                    shipToHome = shipToHome,
-                    selectedPackagingOption = _data.product!!.needsPackaging,
-                    localPickup = localPickup,
+                    productId = _data.product!!.id,
+                    requiresShipping = shipToHome,
+                    needsPackaging = _data.product!!.needsPackaging,
+                    localPickUp = localPickup,
                     shippingPrice = _data.shippingPrice,
-                    address = user!!.addresses!!,
-                    velreriaVerifiedCostModel = _data.velreriaVerifiedCost ?: 0.0
+                    addresses = user!!.addresses!!,
+                    verificationCost = _data.velreriaVerifiedCost ?: 0.0
                 )
             ).collect {
                 checkoutLoading.postValue(it is State.Loading)
@@ -278,12 +278,12 @@ class UsedGearCheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             getShippingCostUseCase(
                 GetShippingCostUseCase.Params(
-                    pinFrom = _data.product?.sellerPincode ?: "",
-                    pinTo = user?.addresses?.get(_data.selectedAddress)?.zip
+                    pickupPincode = _data.product?.sellerPincode ?: "",
+                    deliveryPincode = user?.addresses?.get(_data.selectedAddress)?.zip
                         ?: "",
                     category = _data.product?.category ?: "",
                     parentCategory = _data.product?.parentCategory ?: "",
-                    itemPrice = _data.productVariant?.price ?: 0.0
+                    productPrice = _data.getProductVariant()?.price ?: 0.0
                 )
             ).collect {
                 if (it is State.Data) {
@@ -300,8 +300,8 @@ class UsedGearCheckoutViewModel @Inject constructor(
             saveOrderPaymentUseCase(
                 SaveOrderPaymentUseCase.Params(
                     orderId = lastOrderId!!,
-                    paymentId = (receipt.txnid).toString(),
-                    paymentSource = (receipt.payment_source).toString()
+                    paymentReference = (receipt.txnid).toString(),
+                    paymentMethod = (receipt.payment_source).toString()
                 )
             ).collect {
                 checkoutLoading.postValue(it is State.Loading)
@@ -358,7 +358,7 @@ class UsedGearCheckoutViewModel @Inject constructor(
                 GetVelreriaVerifiedCostUseCase.Params((_data.product?.price()).toString())
             ).collect {
                 if (it is State.Data) {
-                    _data = _data.copy(velreriaVerifiedCost = it.data.data)
+                    _data = _data.copy(velreriaVerifiedCost = it.data.data.toDouble())
                     data.value = _data
                     _velreriaVerifiedCost.postValue(it)
                 }

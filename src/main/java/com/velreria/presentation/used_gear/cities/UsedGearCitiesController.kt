@@ -20,7 +20,7 @@ class UsedGearCitiesController(
                 // The label shows the title with the count in brackets, for example "Pune (12)".
                 product(item.title + " (${item.count})")
                 onCityClick {
-                    onClick.invoke(item)
+                    this@UsedGearCitiesController.onClick.invoke(item)
                 }
             }
         }

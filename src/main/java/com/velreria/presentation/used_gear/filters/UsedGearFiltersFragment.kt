@@ -113,7 +113,7 @@ class UsedGearFiltersFragment : BaseFragment() {
                     filters,
                     UsedGearFilters::class.java
                 )
-                viewModel.filters = usedGearFilters
+                viewModel.setFilters(usedGearFilters)
                 binding.etCurrentCity.setText(usedGearFilters.city)
             }
             val source = it.getString(SOURCE, "")
@@ -285,7 +285,7 @@ class UsedGearFiltersFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.city = s.toString()
+                viewModel.setCity(s.toString())
                 // Clearing the field in any way sets the flag, including setText("") in
                 // clearFromList and an empty restored city.
                 if (s.toString() == "")
@@ -355,33 +355,33 @@ class UsedGearFiltersFragment : BaseFragment() {
      * Location is the only section whose slider changes state. It sets the search distance.
      */
     private fun seekBarProgressChangedLocation(progress: Int) {
-        viewModel.distance = progress
+        viewModel.setDistance(progress)
     }
     private fun seekBarProgressChangedShippingOptions(progress: Int) {}
     private fun seekBarProgressChangedSellerConnection(progress: Int) {}
 
     private fun onOptionClick(option: FilterOption) {
-        viewModel.sortOption = option
+        viewModel.setSortOption(option)
     }
 
     private fun onOptionClickCondition(option: FilterOption) {
-        viewModel.conditionOption = option
+        viewModel.setConditionOption(option)
     }
 
     private fun onOptionClickLocation(option: FilterOption) {
         // The permission request is made on every location option click, not just the first. The
         // result comes back later in locationPermReqLauncher.
         locationPermReqLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
-        viewModel.locationOption = option
+        viewModel.setLocationOption(option)
 
     }
 
     private fun onOptionClickSellerConnection(option: FilterOption) {
-        viewModel.sellerConnectionOption = option
+        viewModel.setSellerConnectionOption(option)
     }
 
     private fun onOptionClickShippingOptions(option: FilterOption) {
-        viewModel.shippingOption = option
+        viewModel.setShippingOption(option)
         // The hint shows only when local-pickup is switched on, not when it is switched off.
         if(option.name == "local-pickup" && option.selected){
             showToast("Recommended to use with your Location and City Filter", 1)
@@ -632,12 +632,12 @@ class UsedGearFiltersFragment : BaseFragment() {
         if (arguments?.getString(SOURCE, "") == "find_used_gear") {
             WebEngageUtils.findUsedGearSearched()
             val bundle = Bundle().apply {
-                putSerializable("filter", viewModel.filterObject)
+                putSerializable("filter", viewModel.getFilterObject())
             }
             findNavController().navigate(R.id.navigateToUsedGearCategoryDetails, bundle)
         }else{
             // The caller reads the JSON under RESULT_OK from the fragment result keyed RESULT.
-            val result: Bundle = bundleOf(RESULT_OK to Gson().toJson(viewModel.filterObject))
+            val result: Bundle = bundleOf(RESULT_OK to Gson().toJson(viewModel.getFilterObject()))
             setFragmentResult(RESULT, result)
             findNavController().navigateUp()
         }

@@ -348,7 +348,7 @@ class UsedGearFiltersViewModel @Inject constructor(
     val cities = arrayListOf<String>()
 
     // Brands
-    fun getBrands_2() {
+    fun loadBrands() {
         viewModelScope.launch {
             _brandsState.postValue(State.Loading())
             val collect = getUsedGearBrandsUseCase(UseCase.None())
@@ -373,7 +373,7 @@ class UsedGearFiltersViewModel @Inject constructor(
     val brandsState = _brandsState as LiveData<State<Boolean>>
 
     // Categories
-    fun getCategories_2() {
+    fun loadCategories() {
         viewModelScope.launch {
             _categoriesState.postValue(State.Loading())
             val collect = getHomeCategoriesOnlyUseCase(UseCase.None())

@@ -106,7 +106,7 @@ class UsedGearHomeFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Marks section 1 as the last searched one while this screen is showing.
-        AppPreferences.setLastSearchSection(1)
+        AppPreferences.lastSearchSection = 1
         FirebaseAnalytics.getInstance(WebEngage.getApplicationContext()).logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW,
             ParametersBuilder().apply {
@@ -255,18 +255,18 @@ class UsedGearHomeFragment : BaseFragment() {
                                 val selectedRadius = parsedUri.getQueryParameter("myRange")?.toInt()
                                 val selectedCity = parsedUri.getQueryParameter("city") ?: ""
                                 val filters = UsedGearFilters(
-                                    brand = brand,
+                                    vendor = brand,
                                     category = category,
-                                    minPrice = min,
-                                    maxPrice = max,
+                                    minp = min,
+                                    maxp = max,
                                     sort = sort,
-                                    seller = selectedSeller,
-                                    shipping = freeShipping,
-                                    usedCondition = condition,
+                                    sellerConnection = selectedSeller,
+                                    shippingOptions = freeShipping,
+                                    condition = condition,
                                     location = selectedLocation,
-                                    selectedFilterBrowse = selectedFilterBrowse,
-                                    selectedFilterBrowseValue = selectedFilterBrowseValue,
-                                    selectedRadius = selectedRadius,
+                                    lat = selectedFilterBrowse,
+                                    lon = selectedFilterBrowseValue,
+                                    distance = selectedRadius,
                                     city = selectedCity
                                 )
                                 bundle.putSerializable("filter", filters)
@@ -399,15 +399,15 @@ class UsedGearHomeFragment : BaseFragment() {
         val categoryFilter = category.childs?.map { cat1 ->
             CategoryFilter(
                 title = cat1.title,
-                value = "",
-                childs = cat1.childs?.map {
+                url = "", options = null,
+                subMenu = cat1.childs?.map {
                     CategoryFilter(
                         title = it.title,
-                        value = "",
+                        url = "", options = null,
                         level = it.level
                     )
                 },
-                isChecked = 0,
+                count = 0,
                 level = cat1.level
             )
         } ?: emptyList()

@@ -104,24 +104,24 @@ class UsedGearHomeSectionEpoxyController(
                 items(items)
                 // Category sections never show "view all".
                 showViewAll(sectionData.products != null || sectionData.brands != null || sectionData.cities != null)
-                viewAllClick { onViewAllClick(sectionData) }
-                internalContext(context)
+                viewAllClick { this@UsedGearHomeSectionEpoxyController.onViewAllClick(sectionData) }
+                internalContext(this@UsedGearHomeSectionEpoxyController.context)
                 // Items carry no source object, so the clicked item is found again by its title.
                 // When titles repeat, the first match wins. Each flag is only set when its list is
                 // non-null, so the non-null assertion holds.
                 onItemClick {
                     when {
                         it.isProduct ->
-                            onProductClick(sectionData.products!!.first { product -> product.name == it.title })
+                            this@UsedGearHomeSectionEpoxyController.onProductClick(sectionData.products!!.first { product -> product.name == it.title })
 
                         it.isBrand ->
-                            onBrandClick(sectionData.brands!!.first { brand -> brand.name == it.title })
+                            this@UsedGearHomeSectionEpoxyController.onBrandClick(sectionData.brands!!.first { brand -> brand.name == it.title })
 
                         it.isCategory ->
-                            onCategoryClick(sectionData.categories!!.first { category -> category.title == it.title })
+                            this@UsedGearHomeSectionEpoxyController.onCategoryClick(sectionData.categories!!.first { category -> category.title == it.title })
 
                         it.isCity ->
-                            onCityClick(sectionData.cities!!.first { city -> city.title == it.title })
+                            this@UsedGearHomeSectionEpoxyController.onCityClick(sectionData.cities!!.first { city -> city.title == it.title })
                     }
                 }
             }

@@ -15,7 +15,7 @@ class UsedGearHomeSectionItemEpoxyController(
             UsedGearHomeSectionItemEpoxyModel_()
                 .id(item.title)
                 .title(item.title)
-                .image(item.image)
+                .image(item.imageUrl)
                 .price(item.price)
                 .newGearPrice(item.newGearPrice)
                 .onItemClick { onItemClick(item) }

@@ -72,9 +72,9 @@ class UsedGearHomeViewModel @Inject constructor(
                     localUser == null -> MerchantStatus.NOT_REGISTERED
 
                     localUser.connectUser == null
-                            || localUser.connectUser.isComplete().not() -> MerchantStatus.NOT_REGISTERED_AS_CONNECT_USER
+                            || localUser.connectUser.isComplete.not() -> MerchantStatus.NOT_REGISTERED_AS_CONNECT_USER
 
-                    localUser.usedGearUser?.isBanned() == true -> MerchantStatus.BANNED
+                    localUser.usedGearUser?.isBanned == true -> MerchantStatus.BANNED
 
                     localUser.usedGearUser?.merchantStatus == ProfileStatus.APPROVED -> MerchantStatus.ACTIVE
 
@@ -98,7 +98,7 @@ class UsedGearHomeViewModel @Inject constructor(
      * An incomplete profile counts as no profile, as in the status check.
      */
     fun hasConnectProfile(): Boolean {
-        return getConnectProfile()?.isComplete() == true
+        return getConnectProfile()?.isComplete == true
     }
 
     /**
@@ -112,7 +112,7 @@ class UsedGearHomeViewModel @Inject constructor(
         return getCurrentUser()?.email
     }
 
-    fun getUsedGearBanners(): List<HomeData> {
+    fun getUsedGearBanners(): List<HomeData>? {
         return getLocalUsedGearBannersUseCase()
     }
 

@@ -92,7 +92,7 @@ class NewListingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The product is applied in edit mode only. It is applied before the observers attach, so
         // the first data emission already carries it.
-        viewModel.selection = selection ?: "existing"
+        viewModel.setSelection(selection ?: "existing")
         if (isEdit) {
             viewModel.setProduct(product)
         }
@@ -308,7 +308,7 @@ class NewListingFragment : BaseFragment() {
                 viewModel.data.value?.shipping = true
                 viewModel.data.value?.needsPackaging = true
 
-                viewModel.refreshShippingCost()
+                viewModel.fetchShippingCost()
             } else {
                 viewModel.data.value?.shipping = false
                 viewModel.data.value?.needsPackaging = false
@@ -440,7 +440,7 @@ class NewListingFragment : BaseFragment() {
             object : DefaultCallback() {
                 override fun onMediaFilesPicked(imageFiles: Array<out MediaFile>, source: MediaSource) {
                     imageFiles.firstOrNull()?.let {
-                        viewModel.imageCaptured = it.file.absolutePath
+                        viewModel.setImageCaptured(it.file.absolutePath)
                     }
                 }
 
@@ -464,12 +464,12 @@ class NewListingFragment : BaseFragment() {
         // non-empty, and resetCategories runs on every pass.
         viewModel.resetCategories()
         if (viewModel.categories.isNullOrEmpty()) {
-            show(binding.categoriesLoader)
+            binding.categoriesLoader.show()
             Handler(Looper.getMainLooper()).postDelayed({
                 openCategorySelector()
             }, 500)
         } else {
-            hide(binding.categoriesLoader)
+            binding.categoriesLoader.hide()
             showFilterList("Categories", viewModel.categories ?: listOf())
         }
     }
@@ -491,7 +491,7 @@ class NewListingFragment : BaseFragment() {
             val categoryFilter = bundle.get("resultList") as? CategoryFilter
             clearFragmentResultListener("resultList")
             if (categoryFilter != null) {
-                viewModel.category = categoryFilter
+                viewModel.setCategory(categoryFilter)
                 if (!categoryFilter.subMenu.isNullOrEmpty()) {
                     showFilterList("Categories", categoryFilter.subMenu ?: listOf())
                 }

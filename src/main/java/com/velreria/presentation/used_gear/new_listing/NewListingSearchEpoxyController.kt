@@ -19,7 +19,7 @@ class NewListingSearchEpoxyController(
             newListingProductSearch {
                 id(item.id)
                 product(item)
-                onClick { _ -> onSelectProduct(item) }
+                onClick { _ -> this@NewListingSearchEpoxyController.onSelectProduct(item) }
             }
         }
     }

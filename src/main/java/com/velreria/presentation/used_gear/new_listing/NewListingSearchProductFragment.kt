@@ -86,7 +86,7 @@ class NewListingSearchProductFragment: BaseFragment() {
     private fun initObservers() {
         viewModel.dataState.observe(viewLifecycleOwner) {
             if (it is State.Error) {
-                handleError(errorMessage = it.errorMessage())
+                handleError(it.errorMessage())
                 // Uses the rows currently in the adapter, so an error shows the empty view only if
                 // nothing was already listed.
                 checkEmptyState(itemsCount = controller.adapter.itemCount)

@@ -43,8 +43,8 @@ class NewListingViewModel @Inject constructor(
         grandParentCategory = "")
     val data = MutableLiveData<DataViewModel>()
 
-    private val _submitData = MutableLiveData<State<Any>>()
-    val submitData: LiveData<State<Any>> = _submitData
+    private val _submitData = MutableLiveData<State<Any?>>()
+    val submitData: LiveData<State<Any?>> = _submitData
 
     private val _categoryState = MutableLiveData<State<List<CategoryFilter>>>()
     val categoryState : LiveData<State<List<CategoryFilter>>> = _categoryState
@@ -306,6 +306,7 @@ class NewListingViewModel @Inject constructor(
                         _brandsState.postValue(State.Data(true))
                     }
                     is State.Error -> _brandsState.postValue(State.Data(false))
+                    else -> {}
                 }
             }
         }

@@ -119,7 +119,7 @@ class UsedGearProductDetailsFragment(
 					ConnectOnboardingActivity.createIntent(
 						requireContext(),
 						false,
-						fromUsedGear = true
+						shouldReturn = true
 					)
 				)
 		}
@@ -137,7 +137,7 @@ class UsedGearProductDetailsFragment(
 					ConnectOnboardingActivity.createIntent(
 						requireContext(),
 						false,
-						fromUsedGear = true
+						shouldReturn = true
 					)
 				)
 			}
@@ -285,7 +285,7 @@ class UsedGearProductDetailsFragment(
 				// valueOf throws IllegalArgumentException if condition is not exactly the name of
 				// a ProductCondition constant.
 				binding.conditionLabel.text =
-					name(ProductCondition.valueOf(product.condition)).getString(requireContext())
+					ProductCondition.valueOf(product.condition).name().getString(requireContext())
 						?: ""
 
 				// Sharing stays disabled behind a spinner until a product URL arrives. The URL is
@@ -338,15 +338,13 @@ class UsedGearProductDetailsFragment(
 					}
 					with(binding.tvNewPrice) {
 						paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-						text = currencyFormat(state.data.price)
+						text = state.data.price.toDouble().currencyFormat()
 					}
 					// Shows used minus new price. For example, 30000 used vs 45000 new gives a
 					// formatted -15000 followed by " vs New".
 					binding.tvPriceComparison.text = viewModel.data.value?.product?.price()
 						?.let { price ->
-							currencyFormat(
-								(price - state.data.price)
-							)
+							(price - state.data.price).currencyFormat()
 						} + " vs New"
 					binding.tvNewPrice.setOnClickListener {
 						openNewGear(
@@ -373,7 +371,7 @@ class UsedGearProductDetailsFragment(
 					handleError(state.errorMessage())
 				}
 				is State.Data -> {
-					binding.tvBVCharge.text = currencyFormat(state.data.data)
+					binding.tvBVCharge.text = state.data.data.toDouble().currencyFormat()
 					binding.tvBVChargeText.show()
 					binding.tvBVCharge.show()
 				}

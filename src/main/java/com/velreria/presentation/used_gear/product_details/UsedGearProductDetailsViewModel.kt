@@ -94,7 +94,7 @@ class UsedGearProductDetailsViewModel @Inject constructor(
         }
     }
 
-    fun getSeller() : ConnectUser? = this.data.value?.product?.seller
+    val seller : ConnectUser? get() = this.data.value?.product?.seller
 
     fun updateData(id: String) {
         // Skips a second request while the last posted state is Loading.
@@ -158,11 +158,11 @@ class UsedGearProductDetailsViewModel @Inject constructor(
             // Needs a loaded product with a variant; the !! operators throw otherwise.
             getShippingCostUseCase(
                 GetShippingCostUseCase.Params(
-                    sellerPincode = _data.product?.sellerPincode ?: "",
-                    customerPincode = _data.pincode,
+                    pickupPincode = _data.product?.sellerPincode ?: "",
+                    deliveryPincode = _data.pincode,
                     category = _data.product!!.category,
                     parentCategory = _data.product?.parentCategory ?: "",
-                    price = _data.productVariant!!.price
+                    productPrice = _data.productVariant!!.price
                 )
             ).collect { state ->
                 if(state is State.Data) {
@@ -178,7 +178,7 @@ class UsedGearProductDetailsViewModel @Inject constructor(
 
     fun html(): String? = data.value?.product?.description
 
-    fun getUsersForChat(): List<String>? {
+    val usersForChat: List<String>? get() {
         return if (_data.product?.seller?.id != null && _data.currentUser?.connectUser?.id != null) {
             // The seller comes first, then the current user.
             listOf(_data.product?.seller!!.id, _data.currentUser!!.connectUser!!.id)
@@ -190,9 +190,9 @@ class UsedGearProductDetailsViewModel @Inject constructor(
     fun isUserLogged(): Boolean = getCurrentUserUseCase() != null
 
     fun hasConnectProfile(): Boolean =
-        getCurrentUserUseCase()?.connectUser?.isComplete() == true
+        getCurrentUserUseCase()?.connectUser?.isComplete == true
 
-    fun getCurrentUser() : User? {
+    val currentUser : User? get() {
         return getCurrentUserUseCase()
     }
 

@@ -268,7 +268,7 @@ class RegisterAsSellerFragment : BaseFragment() {
         }
         viewModel.loadCityState.observe(viewLifecycleOwner) {
             when (it) {
-                is State.Data<Unit> -> {
+                is State.Data -> {
                     // City suggestions are rebuilt from viewModel.cities each time the city/state
                     // load reports data; other states are ignored.
                     context?.let { ctx ->
@@ -285,7 +285,7 @@ class RegisterAsSellerFragment : BaseFragment() {
 
         viewModel.submitData.observe(viewLifecycleOwner) {
             when (it) {
-                is State.Data<Boolean> -> {
+                is State.Data -> {
                     // Only a true result counts as success; false is ignored and the form stays
                     // open.
                     if (it.data == true) {

@@ -25,6 +25,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.regex.Pattern
 
 import javax.inject.Inject
 
@@ -95,7 +96,7 @@ class RegisterAsSellerViewModel @Inject constructor(
                 stateList.value = it
                 // Set on every emission of the state flow, whatever its State.
                 _stateLoading = _stateLoading.copy(
-                    isLoading = true
+                    stateListLoaded = true
                 )
                 this@RegisterAsSellerViewModel.stateLoading.postValue(_stateLoading)
             }
@@ -134,8 +135,8 @@ class RegisterAsSellerViewModel @Inject constructor(
                         bankAccountNumber = viewData.bankAccountNumber,
                         bankBranchName = viewData.bankBranchName,
                         ifscCode = viewData.ifscCode,
-                        panCardNumber = viewData.panCardNumber,
-                        aadharCardNumber = viewData.aadharCardNumber,
+                        pancardNumber = viewData.panCardNumber,
+                        aadharCardVerification = viewData.aadharCardNumber,
                         storeFrontName = viewData.storeFrontName,
                         acceptsDirectPayment = viewData.acceptsDirectPayment
                     )
@@ -191,7 +192,7 @@ class RegisterAsSellerViewModel @Inject constructor(
                     )
                     data.postValue(_data)
                     _stateLoading = _stateLoading.copy(
-                        isEditing = true
+                        sellerCityLoaded = true
                     )
                     this@RegisterAsSellerViewModel.stateLoading.postValue(_stateLoading)
                 }
@@ -276,4 +277,16 @@ class RegisterAsSellerViewModel @Inject constructor(
             }
         }
     }
+}
+
+fun String.isPanCardNumberCorrect(): Boolean {
+    val patternForOldpanCard = Pattern.compile("[A-Z]{5}[0-9]{4}[A-Z]{1}")
+    // matches() tests the whole string, so "ABCDE1234F" passes while lowercase or space-padded
+    // input fails.
+    return patternForOldpanCard.matcher(this).matches() && this.trim().length == 10
+}
+
+fun String.isAadhaarCardNumber(): Boolean {
+    val patternForOldAadhaarCard = Pattern.compile("[0-9]{12}")
+    return patternForOldAadhaarCard.matcher(this).matches() && this.trim().length == 12
 }

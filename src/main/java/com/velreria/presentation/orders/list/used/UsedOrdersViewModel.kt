@@ -54,6 +54,7 @@ class UsedOrdersViewModel @Inject constructor(
                         // postValue can be called from any thread the flow collects on.
                         _orders.postValue(list)
                     }
+                    else -> {}
                 }
                 // Every state is posted after the orders, including loading and error.
                 _dataState.postValue(state)
