@@ -8,9 +8,9 @@ import java.io.Serializable
  */
 data class FilterOption(
 
-    var name: String,
-
     var value: String,
+
+    var name: String,
 
     var count: Int,
 

@@ -86,7 +86,7 @@ object IConstants {
             return listOf(
                 FilterOption(
                     "Friends",
-                    value = "friends",
+                    name = "friends",
                     0,
                     false,
                     false,
@@ -97,7 +97,7 @@ object IConstants {
                 ),
                 FilterOption(
                     "Friends & Friends of Friends",
-                    value = "friends-of-friends",
+                    name = "friends-of-friends",
                     0,
                     false,
                     false,
@@ -108,7 +108,7 @@ object IConstants {
                 ),
                 FilterOption(
                     "Everybody",
-                    value = "everybody",
+                    name = "everybody",
                     0,
                     false,
                     false,
@@ -126,10 +126,10 @@ object IConstants {
          */
         val locationValues: List<FilterOption> get() {
             return listOf(
-                FilterOption("Near Me", value = "Near Me", 0, false, false, true, null, null, "asc"),
+                FilterOption("Near Me", name = "Near Me", 0, false, false, true, null, null, "asc"),
                 FilterOption(
                     "Anywhere",
-                    value = "Anywhere",
+                    name = "Anywhere",
                     0,
                     false,
                     false,
