@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetNewGearBySkuUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-) : UseCase<Flow<State<NewGearBySkuModel?>>, GetNewGearBySkuUseCase.Params>() {
+) : UseCase<Flow<State<NewGearBySkuModel>>, GetNewGearBySkuUseCase.Params>() {
 
     /**
      * flowOn moves the lookup onto the IO dispatcher; Loading is emitted first so collectors can
      * react before the repository returns.
      */
-    override suspend fun run(params: Params): Flow<State<NewGearBySkuModel?>> = flow {
+    override suspend fun run(params: Params): Flow<State<NewGearBySkuModel>> = flow {
         emit(State.Loading())
         emit(newGearRepository.getNewGearBySku(params.sku))
     }.flowOn(Dispatchers.IO)

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetVelreriaVerifiedCostUseCase @Inject constructor(
     private val newGearRepository: NewGearRepository
-): UseCase<Flow<State<VelreriaVerifiedCostModel?>>, GetVelreriaVerifiedCostUseCase.Params>() {
+): UseCase<Flow<State<VelreriaVerifiedCostModel>>, GetVelreriaVerifiedCostUseCase.Params>() {
 
-    override suspend fun run(params: Params): Flow<State<VelreriaVerifiedCostModel?>> = flow {
+    override suspend fun run(params: Params): Flow<State<VelreriaVerifiedCostModel>> = flow {
         // Loading is emitted before the repository call, so a collector sees it first. Each new
         // collection runs this cold flow again and repeats the fetch.
         emit(State.Loading())
