@@ -65,7 +65,7 @@ class PostRemoteDataSource @Inject constructor(
         return try {
             var localMediaUri = mediaUrl
             // Local media is uploaded to a presigned URL first
-            if (mediaUrl != null && isLocalFile(mediaUrl) && !mediaType.isNullOrBlank() && !mediaName.isNullOrBlank()) {
+            if (mediaUrl != null && mediaUrl.isLocalFile() && !mediaType.isNullOrBlank() && !mediaName.isNullOrBlank()) {
                 val response =
                     apolloClient.mutation(CreatePresignedURLMutation(getRandomString(20))).execute()
                 // Cleared so that a failed presigned-URL request, or a failed upload, reaches the
@@ -78,7 +78,7 @@ class PostRemoteDataSource @Inject constructor(
                     val endPoint = urls.last()
                     // The base URL comes from each presigned response, so it is set on the
                     // interceptor before the service makes the upload call.
-                    fileUploadInterceptor.setUrl(baseUrl)
+                    fileUploadInterceptor.url = baseUrl
                     val service = fileUploadClient.create(FileUploadService::class.java)
                     val rallyFile = File(mediaUrl)
                     // The type comes from the file extension. When none maps, the body is sent
@@ -127,13 +127,13 @@ class PostRemoteDataSource @Inject constructor(
                     null
                 }
 
-            // presentIfNotNull(null) yields an absent value, so group, metadata and a null media
+            // presentIfNotNull(null) yields an absent value, so location, link and a null media
             // list are left out of the request.
             val post = CreatePostInput(
                 text = text,
                 visibility = visibility,
-                group = presentIfNotNull(null),
-                metadata = presentIfNotNull(null),
+                location = presentIfNotNull(null),
+                link = presentIfNotNull(null),
                 media = presentIfNotNull(mediaInput)
             )
 
@@ -169,7 +169,7 @@ class PostRemoteDataSource @Inject constructor(
     ): State<Boolean> {
         return try {
             val input = CreatePostReportInput(
-                postGuid = postId,
+                postId = postId,
                 reason = reason,
                 notes = presentIfNotNull(notes)
             )
@@ -185,7 +185,7 @@ class PostRemoteDataSource @Inject constructor(
     }
 
     /**
-     * based_on and search_term are left out, so only the offset shapes the query. The list and its
+     * author and searchText are left out, so only the offset shapes the query. The list and its
      * items may be null.
      */
     internal suspend fun getFeed(offset: Int): State<List<FeedQuery.Post?>?> {
@@ -193,8 +193,8 @@ class PostRemoteDataSource @Inject constructor(
             val response = apolloClient.query(
                 FeedQuery(
                     PostsInput(
-                        based_on = presentIfNotNull(null),
-                        search_term = presentIfNotNull(null),
+                        author = presentIfNotNull(null),
+                        searchText = presentIfNotNull(null),
                         offset = presentIfNotNull(offset),
                     )
                 )
@@ -220,8 +220,8 @@ class PostRemoteDataSource @Inject constructor(
     ): State<List<PostsQuery.Post?>?> {
         return try {
             val input = PostsInput(
-                search_term = presentIfNotNull(searchTerm),
-                based_on = presentIfNotNull(userId),
+                searchText = presentIfNotNull(searchTerm),
+                author = presentIfNotNull(userId),
                 offset = presentIfNotNull(offset)
             )
             val response = apolloClient.query(PostsQuery(input)).execute()
