@@ -132,7 +132,7 @@ class NewGearRepositoryImplTest {
             ), false, null, null
         )
         val sort = Filter(
-            "sort", "Sort", "", listOf(FilterOption("Price: low to high", "price", 0, true, false, true, null, null, "asc")),
+            "sort", "Sort", "", listOf(FilterOption("price", "Price: low to high", 0, true, false, true, null, null, "asc")),
             true, null, null
         )
 
