@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotificationService : Service() {
+class NotificationService : Hilt_NotificationService() {
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class BaseFragment : Fragment(){
+open class BaseFragment : Hilt_BaseFragment(){
     protected fun handleErrorWithToast(errorBindingString: BindingString) {
         errorBindingString.getString(requireContext())?.let {
             Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
