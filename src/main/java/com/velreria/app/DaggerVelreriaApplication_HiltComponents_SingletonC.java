@@ -1471,7 +1471,7 @@ public final class DaggerVelreriaApplication_HiltComponents_SingletonC {
         // duplicate key does fail: build() throws IllegalArgumentException. Each key string must
         // equal the name returned by that ViewModel's KeyModule provide(). Otherwise the class
         // passes the key-set check and then finds no provider.
-        return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(58).put("com.velreria.presentation.new_gear.address.AddressViewModel", addressViewModelProvider)
+        return (Map) ImmutableMap.<String, Provider>builderWithExpectedSize(58).put("com.velreria.presentation.new_gear.address.AddressViewModel", addressViewModelProvider)
           .put("com.velreria.presentation.orders.BaseOrdersViewModel", baseOrdersViewModelProvider)
           .put("com.velreria.presentation.browser.BrowserViewModel", browserViewModelProvider)
           .put("com.velreria.presentation.new_gear.category_list.CategoryListViewModel", categoryListViewModelProvider)
