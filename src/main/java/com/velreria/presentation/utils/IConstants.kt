@@ -31,7 +31,7 @@ object IConstants {
          * Each call returns a new list. Each entry pairs a field with a direction: publishedAt
          * desc/asc, then price desc/asc. Only "What's New" passes true as its fourth argument.
          */
-        fun getSortingValues(): List<FilterOption> {
+        val sortingValues: List<FilterOption> get() {
             return listOf(
                 FilterOption(
                     "What's New",
@@ -82,11 +82,11 @@ object IConstants {
         /**
          * The value sent is the lowercase slug, not the label. All three entries use "asc".
          */
-        fun getSellerConnectionValues(): List<FilterOption> {
+        val sellerConnectionValues: List<FilterOption> get() {
             return listOf(
                 FilterOption(
                     "Friends",
-                    value = "friends",
+                    name = "friends",
                     0,
                     false,
                     false,
@@ -97,7 +97,7 @@ object IConstants {
                 ),
                 FilterOption(
                     "Friends & Friends of Friends",
-                    value = "friends-of-friends",
+                    name = "friends-of-friends",
                     0,
                     false,
                     false,
@@ -108,7 +108,7 @@ object IConstants {
                 ),
                 FilterOption(
                     "Everybody",
-                    value = "everybody",
+                    name = "everybody",
                     0,
                     false,
                     false,
@@ -124,12 +124,12 @@ object IConstants {
          * Here "Near Me" is used as the value, which equals filter_option_location_near_me_name,
          * not filter_option_location_near_me_value.
          */
-        fun getLocationValues(): List<FilterOption> {
+        val locationValues: List<FilterOption> get() {
             return listOf(
-                FilterOption("Near Me", value = "Near Me", 0, false, false, true, null, null, "asc"),
+                FilterOption("Near Me", name = "Near Me", 0, false, false, true, null, null, "asc"),
                 FilterOption(
                     "Anywhere",
-                    value = "Anywhere",
+                    name = "Anywhere",
                     0,
                     false,
                     false,
