@@ -13,6 +13,10 @@ import java.net.UnknownHostException
 fun State.Error<*>.errorMessage(): BindingString =
     exception?.errorMessage() ?: Exception().errorMessage()
 
+fun errorMessage(error: State.Error<*>): BindingString = error.errorMessage()
+
+fun errorMessage(throwable: Throwable): BindingString = throwable.errorMessage()
+
 fun Throwable.errorMessage(): BindingString =
     when {
         // Server messages are shown as-is; an ApiException without a message gets the generic

@@ -31,7 +31,7 @@ object IConstants {
          * Each call returns a new list. Each entry pairs a field with a direction: publishedAt
          * desc/asc, then price desc/asc. Only "What's New" passes true as its fourth argument.
          */
-        fun getSortingValues(): List<FilterOption> {
+        val sortingValues: List<FilterOption> get() {
             return listOf(
                 FilterOption(
                     "What's New",
@@ -82,7 +82,7 @@ object IConstants {
         /**
          * The value sent is the lowercase slug, not the label. All three entries use "asc".
          */
-        fun getSellerConnectionValues(): List<FilterOption> {
+        val sellerConnectionValues: List<FilterOption> get() {
             return listOf(
                 FilterOption(
                     "Friends",
@@ -124,7 +124,7 @@ object IConstants {
          * Here "Near Me" is used as the value, which equals filter_option_location_near_me_name,
          * not filter_option_location_near_me_value.
          */
-        fun getLocationValues(): List<FilterOption> {
+        val locationValues: List<FilterOption> get() {
             return listOf(
                 FilterOption("Near Me", value = "Near Me", 0, false, false, true, null, null, "asc"),
                 FilterOption(

@@ -223,6 +223,7 @@ class CreatePostFragment : BaseFragment() {
                         stackTrace, email, subject, requireContext()
                     )
                 }
+                else -> {}
             }
         }
     }

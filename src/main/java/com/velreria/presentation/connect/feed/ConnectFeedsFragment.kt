@@ -101,7 +101,7 @@ class ConnectFeedsFragment(private val _params: Bundle?) : BaseFragment() {
     // null or empty.
     if (viewModel.posts.value == null || viewModel.posts.value?.isEmpty() == true) viewModel.updateData()
     else controller.setData(viewModel.posts.value, false)
-    if (viewModel.suggestedFriends.value == null || viewModel.suggestedFriends.value?.isEmpty() == true) viewModel.getSuggestedFriends()
+    if (viewModel.suggestedFriends.value == null || viewModel.suggestedFriends.value?.isEmpty() == true) viewModel.loadSuggestedFriends()
     else suggestedController.setData(viewModel.suggestedFriends.value, false)
     // These offsets are saved before every navigation away from the feed and restored only when
     // both are set.
@@ -178,7 +178,7 @@ class ConnectFeedsFragment(private val _params: Bundle?) : BaseFragment() {
       createPost()
     }
     binding.profileImg.setOnClickListener {
-      viewModel.connectProfile?.let {
+      viewModel.getConnectProfile()?.let {
         navigateToConnectProfile(it)
       }
     }
@@ -240,7 +240,7 @@ class ConnectFeedsFragment(private val _params: Bundle?) : BaseFragment() {
     viewModel.loadLocalConnectBanners.observe(viewLifecycleOwner) {
       val slideList = ArrayList<CarouselItem>()
       // Banners show in ascending priority. A null banner list gives an empty carousel.
-      viewModel.connectBanners?.sortedBy {
+      viewModel.getConnectBanners()?.sortedBy {
         it.priority
       }?.forEach {
         val extraData: Map<String, String> = mapOf("url" to it.findify_path, "type" to it.type)
@@ -502,7 +502,7 @@ class ConnectFeedsFragment(private val _params: Bundle?) : BaseFragment() {
       return
     }
     // Chat opens only when the profile is loaded. The analytics event below is sent either way.
-    viewModel.connectProfile?.let { profile ->
+    viewModel.getConnectProfile()?.let { profile ->
       val intent = Intent(requireContext(), ChatActivityReact::class.java)
       intent.putExtra("open", "Chat List")
       intent.putExtra("sender", profile.id)

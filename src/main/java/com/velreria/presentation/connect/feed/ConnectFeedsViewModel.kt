@@ -120,7 +120,7 @@ class ConnectFeedsViewModel @Inject constructor(
 
     private fun loadPosts() {
         getCurrentUserUseCase.invoke()?.connectUser?.let {
-            val liked = getCurrentUserUseCase.invoke()?.connectUser?.isComplete() == false
+            val liked = getCurrentUserUseCase.invoke()?.connectUser?.isComplete == false
             // Posts load only when there is a current user with a connect profile whose
             // isComplete() is not false; otherwise nothing is fetched and dataState is left
             // unchanged.
@@ -255,7 +255,7 @@ class ConnectFeedsViewModel @Inject constructor(
 
     fun hasConnectProfile(): Boolean {
         // A profile that exists but is incomplete counts as no profile.
-        return getConnectProfile()?.isComplete() == true
+        return getConnectProfile()?.isComplete == true
     }
 
     fun hasMoreItems(): Boolean {
@@ -478,7 +478,7 @@ class ConnectFeedsViewModel @Inject constructor(
         _posts.postValue(list)
     }
 
-    fun getConnectBanners(): List<HomeData> {
+    fun getConnectBanners(): List<HomeData>? {
         return getLocalConnectBannersUseCase()
     }
 
@@ -504,7 +504,7 @@ class ConnectFeedsViewModel @Inject constructor(
     /**
      * Collecting runs the save; the emitted states are ignored.
      */
-    internal fun saveUsedGearBanners(usedGearSlider: List<HomeData>) {
+    internal fun saveUsedGearBanners(usedGearSlider: List<HomeData>?) {
         viewModelScope.launch {
             saveUsedGearBannersUseCase.invoke(SaveUsedGearBannersUseCase.Params(usedGearSlider)).collect {
 
@@ -512,7 +512,7 @@ class ConnectFeedsViewModel @Inject constructor(
         }
     }
 
-    internal fun saveConnectBanners(connectSlider: List<HomeData>) {
+    internal fun saveConnectBanners(connectSlider: List<HomeData>?) {
         viewModelScope.launch {
             saveConnectBannersUseCase.invoke(SaveConnectBannersUseCase.Params(connectSlider)).collect {
 
@@ -520,7 +520,7 @@ class ConnectFeedsViewModel @Inject constructor(
         }
     }
 
-    internal fun saveSaleBanners(saleBanners: List<HomeData>) {
+    internal fun saveSaleBanners(saleBanners: List<HomeData>?) {
         viewModelScope.launch {
             saveSaleBannersUseCase.invoke(SaveSaleBannersUseCase.Params(saleBanners)).collect {
 
@@ -528,7 +528,7 @@ class ConnectFeedsViewModel @Inject constructor(
         }
     }
 
-    internal fun saveAppOnlyDealsBanners(saleBanners: List<HomeData>) {
+    internal fun saveAppOnlyDealsBanners(saleBanners: List<HomeData>?) {
         viewModelScope.launch {
             saveAppOnlyDealsBannersUseCase.invoke(SaveAppOnlyDealsBannersUseCase.Params(saleBanners)).collect {
 

@@ -98,7 +98,7 @@ class GoRegisterFragment : Hilt_GoRegisterFragment() {
             viewModel.updateData()
         }
         if (suggestedController.adapter.itemCount == 0) {
-            viewModel.getSuggestedFriends()
+            viewModel.loadSuggestedFriends()
         }
     }
 
@@ -181,7 +181,7 @@ class GoRegisterFragment : Hilt_GoRegisterFragment() {
         // Without a Connect profile, the user goes to onboarding in upgrade mode instead of the
         // post details.
         if (viewModel.hasConnectProfile().not()) {
-            startActivity(ConnectOnboardingActivity.createIntent(requireContext(), false, forUpgrade = true))
+            startActivity(ConnectOnboardingActivity.createIntent(requireContext(), false))
             return
         }
         val bundle = Bundle()
@@ -193,7 +193,7 @@ class GoRegisterFragment : Hilt_GoRegisterFragment() {
     private fun navigateToConnectProfile(user: ConnectUser) {
         hideKeyboard()
         if (viewModel.hasConnectProfile().not()) {
-            startActivity(ConnectOnboardingActivity.createIntent(requireContext(), false, forUpgrade = true))
+            startActivity(ConnectOnboardingActivity.createIntent(requireContext(), false))
             return
         }
 
@@ -210,7 +210,7 @@ class GoRegisterFragment : Hilt_GoRegisterFragment() {
 
     private fun onAvatarClick(post: Post) {
         if (viewModel.hasConnectProfile().not()) {
-            startActivity(ConnectOnboardingActivity.createIntent(requireContext(), false, forUpgrade = true))
+            startActivity(ConnectOnboardingActivity.createIntent(requireContext(), false))
             return
         }
         // Uses the same "user" key and destination as navigateToConnectProfile, so both paths open

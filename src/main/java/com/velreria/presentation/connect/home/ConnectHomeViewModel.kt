@@ -428,7 +428,7 @@ class ConnectHomeViewModel @Inject constructor(
         _posts.postValue(updatedPostList)
     }
 
-    fun getConnectBanners(): List<HomeData> {
+    fun getConnectBanners(): List<HomeData>? {
         return getLocalConnectBannersUseCase()
     }
 

@@ -36,7 +36,7 @@ open class ConnectNetworkViewModel @Inject constructor(
      */
     fun hasConnectProfile(): Boolean {
         val profile = connectProfile
-        return profile != null && profile.isComplete()
+        return profile != null && profile.isComplete
     }
 
 }

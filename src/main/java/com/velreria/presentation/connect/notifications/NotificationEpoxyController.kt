@@ -23,7 +23,7 @@ class NotificationEpoxyController(val onClick: (Notification) -> Unit) : Typed2E
                 description(HtmlCompat.fromHtml(notification.content, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null).toString())
                 updatedAt(notification.updatedAt)
                 onClick {
-                    onClick(notification)
+                    this@NotificationEpoxyController.onClick(notification)
                 }
             }
         }

@@ -201,8 +201,8 @@ class NotificationListFragment : BaseFragment() {
                     startActivity(
                         ConnectOnboardingActivity.createIntent(
                             requireContext(),
-                            isCreatePost = false,
-                            isSellersMode = true
+                            editing = false,
+                            shouldReturn = true
                         )
                     )
                 }
@@ -454,9 +454,9 @@ class NotificationListFragment : BaseFragment() {
                             shipping,
                             condition,
                             location,
-                            searchedLocation = null,
-                            latLng = null,
-                            myRage = radius,
+                            null,
+                            null,
+                            radius,
                             city
                         )
                         bundle.putSerializable("filter", filter)
@@ -468,11 +468,11 @@ class NotificationListFragment : BaseFragment() {
                         val usedGearCategoryWithProducts = UsedGearCategoryWithProducts(
                             id = "mr",
                             name = "Most Recent",
-                            iconUrl = null,
-                            meta = null,
-                            description = null,
-                            products = null,
-                            slug = null
+                            null,
+                            null,
+                            null,
+                            null,
+                            null
                         )
                         val bundle = Bundle()
                         bundle.putParcelable(

@@ -107,7 +107,7 @@ class NotificationsViewModel @Inject constructor(
         viewModelScope.launch {
             getUsedProductDetailsUseCase(
                 GetUsedProductDetailsUseCase.Params(
-                    id = productID
+                    productId = productID
                 )
             ).collect(UsedGearProductCollector(this@NotificationsViewModel))
         }

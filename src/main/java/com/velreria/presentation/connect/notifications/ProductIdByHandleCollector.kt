@@ -15,7 +15,7 @@ internal class ProductIdByHandleCollector(
         if (value is State.Data) {
             viewModel._data =
                 viewModel._data
-                    .copy(data = value.data.message)
+                    .copy(products = value.data.message)
             viewModel.data.postValue(viewModel._data)
         }
     }

@@ -15,7 +15,7 @@ internal class UsedGearProductCollector(
         if (value is State.Data) {
             viewModel._dataUsedGear =
                 viewModel._dataUsedGear
-                    .copy(data = value.data)
+                    .copy(product = value.data)
             viewModel.dataUsedGear.postValue(viewModel._dataUsedGear)
         }
     }

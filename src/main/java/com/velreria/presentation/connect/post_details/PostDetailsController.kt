@@ -22,9 +22,9 @@ class PostDetailsController constructor(
                 name(comment.authorName)
                 comment(comment.comment)
                 profileImage(comment.authorProfileImage)
-                onReportClick { onReportClick(comment) }
+                onReportClick { this@PostDetailsController.onReportClick(comment) }
                 onAvtarClick {
-                    onAvatarClick(comment)
+                    this@PostDetailsController.onAvatarClick(comment)
                 }
                 ownComment(comment.isOwnComment)
             }

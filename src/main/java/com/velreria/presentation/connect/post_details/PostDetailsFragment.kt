@@ -326,11 +326,12 @@ class PostDetailsFragment : BaseFragment() {
     }
 
     private fun showProfile() {
-        requireContext().openConnectProfile(
-            viewModel.currentUser?.token.toString(),
+        openConnectProfile(
+            requireContext(),
+            viewModel.getCurrentUser()?.token.toString(),
             viewModel.postData.value?.author?.id.toString(),
-            viewModel.currentUser?.connectUser?.id.toString(),
-            viewModel.currentUser?.usedGearUser?.jwt.toString()
+            viewModel.getCurrentUser()?.connectUser?.id.toString(),
+            viewModel.getCurrentUser()?.usedGearUser?.jwt.toString()
         )
     }
 

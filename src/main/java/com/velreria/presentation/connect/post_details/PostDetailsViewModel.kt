@@ -77,7 +77,7 @@ class PostDetailsViewModel @Inject constructor(
                     // post, so ownComment is set on them.
                     comments.forEach { comment ->
                         if (comment.authorId == getCurrentUserUseCase()?.connectUser?.id) {
-                            comment.ownComment = true
+                            comment.isOwnComment = true
                         }
                     }
                     setPost(it.data.apply { this.comments = comments })

@@ -106,7 +106,7 @@ class ConnectProfileFragment : Hilt_ConnectProfileFragment() {
             else findNavController().navigateUp()
         }
         binding.btnMenu.setOnClickListener {
-            if (viewModel.data.value?.isOwnProfile() == true) {
+            if (viewModel.data.value?.isOwnProfile == true) {
                 // A fresh sheet is created on each tap. onEdit and onEditSellerProfile dismiss
                 // this field, so they rely on the menu having been opened first.
                 editOwnProfileBottomSheet = OwnProfileMenuBottomSheet.newInstance(
@@ -302,7 +302,7 @@ class ConnectProfileFragment : Hilt_ConnectProfileFragment() {
 
     private fun startChat() {
         // Checks run in order: login first, then a Connect profile, and only then the chat.
-        if (!viewModel.isUserLogged) {
+        if (!viewModel.isUserLogged()) {
             startActivity(
                 Intent(
                     requireContext(),

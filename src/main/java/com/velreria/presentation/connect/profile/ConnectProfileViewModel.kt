@@ -48,8 +48,8 @@ class ConnectProfileViewModel @Inject constructor(
             MutableLiveData()
 
     private val _getUserState =
-            MutableLiveData<State<ProfileUser?>>()
-    val getUserState: LiveData<State<ProfileUser?>> = _getUserState
+            MutableLiveData<State<ProfileUser>>()
+    val getUserState: LiveData<State<ProfileUser>> = _getUserState
 
     var userMerchantStatus : Boolean = true
 
@@ -58,7 +58,7 @@ class ConnectProfileViewModel @Inject constructor(
     val switchFriendshipState: LiveData<State<ConnectUser?>> = _switchFriendshipState
 
     var isUserBlocked : MutableLiveData<Boolean> = MutableLiveData()
-    val blockStatus : MutableLiveData<State<String>?> = MutableLiveData()
+    val blockStatus : MutableLiveData<State<String>> = MutableLiveData()
 
     fun init(connectUser: ConnectUser) {
         // The passed user is shown right away, and fresh details replace it once getUserInfo
@@ -91,7 +91,7 @@ class ConnectProfileViewModel @Inject constructor(
             // Each emission first resets getUserState to Loading. A Data emission does not end
             // that state here; getSellerStatus posts the final Data together with the merchant
             // flag.
-            if (!_data.isOwnProfile()) {
+            if (!_data.isOwnProfile) {
                 getConnectUserInfo.run(GetConnectUserInfoUseCase.Params(userId)).collect { state ->
                     _getUserState.postValue(State.Loading())
                     when (state) {
@@ -148,7 +148,7 @@ class ConnectProfileViewModel @Inject constructor(
             FriendshipStatus.SENT -> {
                 // A pending request can only be accepted by the user who received it. Tapping on a
                 // request the current user sent does nothing.
-                if (_data.user?.friendship?.authorId != _data.currentUser?.connectUser?.id) {
+                if (_data.user?.friendship?.getAuthorId() != _data.currentUser?.connectUser?.id) {
                     acceptFriend()
                 }
             }
@@ -186,9 +186,9 @@ class ConnectProfileViewModel @Inject constructor(
                             val connectUser = _data.user?.copy(
                                     friendship = Friendship(
                                             FriendshipStatus.ACCEPTED,
-                                            _data.user?.friendship?.createdAt,
-                                            _data.user?.friendship?.updatedAt,
-                                            _data.user?.friendship?.authorId
+                                            _data.user?.friendship?.getCreatedAt(),
+                                            _data.user?.friendship?.getUpdatedAt(),
+                                            _data.user?.friendship?.getAuthorId()
                                     )
                             )
                             _data = _data.copy(user = connectUser)
@@ -247,7 +247,7 @@ class ConnectProfileViewModel @Inject constructor(
     fun hasConnectProfile(): Boolean {
         // False both when nobody is logged in and when the logged-in user has no connect profile.
         getCurrentUser()?.connectUser?.let { connectUser ->
-            return connectUser.isComplete()
+            return connectUser.isComplete
         }
         return false
     }
@@ -255,7 +255,7 @@ class ConnectProfileViewModel @Inject constructor(
     private fun getSellerStatus(user: ConnectUser) {
         viewModelScope.launch {
 
-            if (!_data.isOwnProfile()) {
+            if (!_data.isOwnProfile) {
                 getUserSellerStatusUseCase.invoke(GetUserSellerStatusUseCase.Params(user)).collect { state ->
                     when (state) {
                         is State.Loading -> {

@@ -16,7 +16,7 @@ data class DataViewModel(var user: ConnectUser?, var currentUser: User?) {
     val isOwnProfile: Boolean get() = user?.velreriaId == currentUser?.connectUser?.velreriaId
 
     fun friendshipStatus(): FriendshipStatus? {
-        return user?.friendship?.status
+        return user?.friendship?.getStatus()
     }
 
     fun friendshipAction(): BindingString {
@@ -27,7 +27,7 @@ data class DataViewModel(var user: ConnectUser?, var currentUser: User?) {
             // For a pending request, the author sees "pending" and the recipient is offered
             // "accept".
             FriendshipStatus.SENT -> {
-                if (user?.friendship?.authorId == currentUser?.connectUser?.id) {
+                if (user?.friendship?.getAuthorId() == currentUser?.connectUser?.id) {
                     ResourceBindingString(R.string.label_pending)
                 } else {
                     ResourceBindingString(R.string.accept_request)
@@ -45,7 +45,7 @@ data class DataViewModel(var user: ConnectUser?, var currentUser: User?) {
             FriendshipStatus.DECLINED -> true
             // Disabled for the request's author while it is pending. Enabled for the recipient so
             // they can accept it.
-            FriendshipStatus.SENT -> user?.friendship?.authorId != currentUser?.connectUser?.id
+            FriendshipStatus.SENT -> user?.friendship?.getAuthorId() != currentUser?.connectUser?.id
             else -> false
         }
     }

@@ -159,7 +159,7 @@ class ConnectRegisterFragment : Hilt_ConnectRegisterFragment() {
 
         // Shares the same manager instance with the host activity.
         if (activity is ConnectOnboardingActivity){
-            (activity as ConnectOnboardingActivity).reactInstanceManager = mReactInstanceManager
+            (activity as ConnectOnboardingActivity).setReactInstanceManager(mReactInstanceManager)
         }
 
         // These keys are what the "VelreriaReact" component receives as initial props. Without a
@@ -237,7 +237,7 @@ class ConnectRegisterFragment : Hilt_ConnectRegisterFragment() {
         setFragmentResultListener("selectOptions") { _, bundle ->
             val selectedOptions = bundle.getParcelable<Parcelable>("selectedOptions") as? List<Option>
             if (selectedOptions != null) {
-                viewModel.selectedMusicalSkills = selectedOptions
+                viewModel.setSelectedMusicalSkills(selectedOptions)
             }
 
             clearFragmentResultListener("selectOptions")
@@ -261,7 +261,7 @@ class ConnectRegisterFragment : Hilt_ConnectRegisterFragment() {
         setFragmentResultListener("selectOptions") { _, bundle ->
             val selectedOptions = bundle.getParcelable<Parcelable>("selectedOptions") as? List<Option>
             if (selectedOptions != null) {
-                viewModel.selectedFavoriteGenres = selectedOptions
+                viewModel.setSelectedFavoriteGenres(selectedOptions)
             }
 
             clearFragmentResultListener("selectOptions")
@@ -284,7 +284,7 @@ class ConnectRegisterFragment : Hilt_ConnectRegisterFragment() {
         setFragmentResultListener("selectOptions") { _, bundle ->
             val selectedOptions = bundle.getParcelable<Parcelable>("selectedOptions") as? List<Option>
             if (selectedOptions != null) {
-                viewModel.selectedFavoriteGenres = selectedOptions
+                viewModel.setSelectedFavoriteGenres(selectedOptions)
             }
 
             clearFragmentResultListener("selectOptions")

@@ -43,9 +43,9 @@ import unnamed.toTitleCase
 class ConnectRegisterViewModel @Inject constructor(
     val getCurrentUserUseCase: GetCurrentUserUseCase,
     val updateConnectUserUseCase: UpdateConnectUserUseCase,
-    private val getLocalFavGenresUseCase: GetLocalFavGenresUseCase,
-    private val getLocalSkillsUseCase: GetLocalSkillsUseCase,
-    private val getLocalLookingForUseCase: GetLocalLookingForUseCase,
+    internal val getLocalFavGenresUseCase: GetLocalFavGenresUseCase,
+    internal val getLocalSkillsUseCase: GetLocalSkillsUseCase,
+    internal val getLocalLookingForUseCase: GetLocalLookingForUseCase,
     val getFavGenres: GetFavGenresUseCase,
     val saveFavGenresUseCase: SaveFavGenresUseCase,
     val getSkills: GetSkillsUseCase,
@@ -56,9 +56,9 @@ class ConnectRegisterViewModel @Inject constructor(
 
     private var initialized: Boolean = false
 
-    private var _data: DataViewModel
+    internal var _data: DataViewModel
     val data = MutableLiveData<DataViewModel>()
-    private val _updateUserState: MutableLiveData<State<ConnectUser>> = MutableLiveData()
+    internal val _updateUserState: MutableLiveData<State<ConnectUser>> = MutableLiveData()
     val updateUserState: LiveData<State<ConnectUser>> = _updateUserState
     private val _loadCityState: MutableLiveData<State<Boolean>> = MutableLiveData()
     val loadCityState: LiveData<State<Boolean>> = _loadCityState
@@ -252,7 +252,7 @@ class ConnectRegisterViewModel @Inject constructor(
             val name = _data.name
             val username = _data.username
             val description = _data.description
-            val userLocation = UserLocation(description = "", lat = lat, lon = lon)
+            val userLocation = UserLocation(name = "", lat = lat, long = lon)
             val currentCity = _data.currentCity
             val hometown = _data.hometown
             val dob = _data.dob
@@ -304,7 +304,7 @@ class ConnectRegisterViewModel @Inject constructor(
                             lookingFor = lookingFor,
                             profileImage = if (!skipProfile) compressedProfilePicture else "",
                             coverImage = if (!skipProfile) compressedFeaturedPicture else "",
-                            location = userLocation,
+                            userLocation = userLocation,
                             currentCity = currentCity,
                             hometown = hometown,
                             dob = dob,
@@ -315,7 +315,7 @@ class ConnectRegisterViewModel @Inject constructor(
                             profileVideoURL = profileVideoURL
                         )
                     )
-                ).collect(UpdateUserFinalCollector(this@ConnectRegisterViewModel))
+                ).collect(ConnectRegisterUpdateUserCollector1(this@ConnectRegisterViewModel))
             } else {
                 updateConnectUserUseCase(
                     UpdateConnectUserUseCase.Params(
@@ -330,7 +330,7 @@ class ConnectRegisterViewModel @Inject constructor(
                             lookingFor = lookingFor,
                             profileImage = _data.profilePicture,
                             coverImage = _data.featuredPicture,
-                            location = userLocation,
+                            userLocation = userLocation,
                             currentCity = currentCity,
                             hometown = hometown,
                             dob = dob,
@@ -341,7 +341,7 @@ class ConnectRegisterViewModel @Inject constructor(
                             profileVideoURL = profileVideoURL
                         )
                     )
-                ).collect(UpdateUserResultCollector(this@ConnectRegisterViewModel))
+                ).collect(ConnectRegisterUpdateUserCollector2(this@ConnectRegisterViewModel))
             }
         }
     }

@@ -26,8 +26,8 @@ data class DataViewModel(
   var instagram: String,
   var youtube: String,
   var profileVideoURL: String?,
-  var registerFPVText : String,
-  var buttonUploadFPVText : String
+  var profileVideo : String,
+  var replace_upload_video : String
 ) {
   /**
    * For example, selected names Guitar and Drums give "Selected Skills -\nGuitar, Drums".

@@ -26,7 +26,7 @@ class FavGenresCollector(private val viewModel: ConnectRegisterViewModel) :
                         // A failed reload is only printed, and the previous data is still posted.
                         try {
                             viewModel._data = viewModel._data.copy(
-                                favGenres = viewModel.getLocalFavGenresUseCase.invoke()
+                                favoriteGenres = viewModel.getLocalFavGenresUseCase.invoke()
                                     ?: emptyList()
                             )
                         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 
-suspend fun ConnectRegisterViewModel.loadCities() {
+suspend fun loadCityList(viewModel: ConnectRegisterViewModel) {
     val url = URL("https://connect.musicstore.example/cities.txt")
     val connection = url.openConnection() as HttpURLConnection
     connection.connectTimeout = 60_000
@@ -13,6 +13,6 @@ suspend fun ConnectRegisterViewModel.loadCities() {
     // Each response line becomes one entry appended to cities; entries already there are kept.
     var inputLine: String?
     while (reader.readLine().also { inputLine = it } != null)
-        cities.add(inputLine!!)
+        viewModel.cities.add(inputLine!!)
     reader.close()
 }

@@ -25,7 +25,7 @@ class SkillsCollector(private val viewModel: ConnectRegisterViewModel) :
                         // A failed reload is only printed, and the previous data is still posted.
                         try {
                             viewModel._data = viewModel._data.copy(
-                                skills = viewModel.getLocalSkillsUseCase.invoke()
+                                musicalSkills = viewModel.getLocalSkillsUseCase.invoke()
                                     ?: emptyList()
                             )
                         } catch (e: Exception) {

@@ -65,7 +65,7 @@ class ReportSelectorFragment : BaseFragment() {
         if (type == "post") {
             // The default covers a missing key and the elvis covers absent arguments, so postId is
             // never null.
-            viewModel.postId = arguments?.getString(ARG_POST_ID, "Unknown") ?: "Unknown"
+            viewModel.setPostId(arguments?.getString(ARG_POST_ID, "Unknown") ?: "Unknown")
         } else if (type == "product") {
             viewModel.setProductDetails(userReportedId, productId)
         }

@@ -19,7 +19,7 @@ class SuggestedFriendEpoxyController(val onClick: ((connectUser: ConnectUser) ->
                     name(user.name)
                     avatar(user.coverImage)
                     onClick {
-                        onClick?.invoke(user)
+                        this@SuggestedFriendEpoxyController.onClick?.invoke(user)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,20 +23,20 @@ import com.webengage.sdk.android.WebEngage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConnectProfileFriendsFragment : Fragment() {
+class ConnectProfileFriendsFragment : Hilt_ConnectProfileFriendsFragment() {
 
     private lateinit var binding: FragmentConnectProfileFriendsBinding
 
     private val viewModel: ConnectProfileFriendsViewModel by viewModels()
 
     private val friendsController: FriendsEpoxyController = FriendsEpoxyController(
-        onFriendClicked = this::navigateToUserDetails,
-        onAcceptClicked = this::onAcceptUser,
-        onRejectClicked = this::onRejectUser
+        onClick = this::navigateToUserDetails,
+        acceptListener = this::onAcceptUser,
+        rejectListener = this::onRejectUser
     )
 
     private val commonFriendsController: FriendsHorizontalEpoxyController = FriendsHorizontalEpoxyController(
-        onFriendClicked = this::navigateToUserDetails
+        onClick = this::navigateToUserDetails
     )
 
     private val connectUser: ConnectUser by lazy {
@@ -99,7 +99,7 @@ class ConnectProfileFriendsFragment : Fragment() {
         binding.progressContainer.setOnClickListener {}
 
         // Load the next page once the parent's scroll view is scrolled down to its bottom
-        (parentFragment as ConnectProfileFragment).nsv?.setOnScrollChangeListener { nsv, _, scrollY, _, oldScrollY ->
+        (parentFragment as ConnectProfileFragment).nsv?.setOnScrollChangeListener { nsv: NestedScrollView, _, scrollY, _, oldScrollY ->
             if (nsv.getChildAt(nsv.childCount - 1) != null
                 && scrollY >= nsv.getChildAt(nsv.childCount - 1).measuredHeight - nsv.measuredHeight
                 && scrollY > oldScrollY

@@ -29,8 +29,8 @@ class FriendsEpoxyController(
         // model treats it as empty.
         skills(connectUser.skills?.take(2))
         genres(connectUser.favoriteGenres?.take(2))
-        onClickOnAccept { acceptListener(connectUser) }
-        onClickOnReject { rejectListener(connectUser) }
+        onClickOnAccept { this@FriendsEpoxyController.acceptListener(connectUser) }
+        onClickOnReject { this@FriendsEpoxyController.rejectListener(connectUser) }
         onClick { this@FriendsEpoxyController.onClick(connectUser) }
       })
     }

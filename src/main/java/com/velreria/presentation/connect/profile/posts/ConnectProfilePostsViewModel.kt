@@ -102,7 +102,7 @@ class ConnectProfilePostsViewModel @Inject constructor(
                 // Flips the liked flag on the entry with the same id inside the list held by
                 // dataState.
                 mutablePost?.liked = !(post.liked)
-                _dataState.postValue(State.Data(mutablePosts))
+                _dataState.postValue(State.Data(mutablePosts ?: return@let))
             }
 
             // Likes when post.liked is false and dislikes otherwise.
@@ -118,7 +118,7 @@ class ConnectProfilePostsViewModel @Inject constructor(
                         val mutablePosts = (state as? State.Data<List<Post>>)?.data?.toMutableList()
                         val mutablePost = mutablePosts?.firstOrNull { it.id == post.id }
                         mutablePost?.liked = !(post.liked)
-                        _dataState.postValue(State.Data(mutablePosts))
+                        _dataState.postValue(State.Data(mutablePosts ?: return@let))
                     }
                 }
 

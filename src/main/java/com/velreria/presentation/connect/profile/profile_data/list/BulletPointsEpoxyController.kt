@@ -16,7 +16,7 @@ class BulletPointsEpoxyController(
                 id(index)
                     .text(option.name)
                     .position(index)
-                    .color(indicatorColor)
+                    .color(this@BulletPointsEpoxyController.indicatorColor)
             }
         }
     }
