@@ -27,18 +27,18 @@ object AppPreferences {
 
     private const val PREF_SEARCH_SECTION = "searchSection"
 
-    fun getLastSearchSection(): Int {
-        // Gives 0 when no section has been saved yet.
-        val section = preferences.getInt(
-            PREF_SEARCH_SECTION, 0
-        )
-        return section
-    }
-
-    fun setLastSearchSection(value: Int) {
-        edit(preferences) {
-            it.putInt(PREF_SEARCH_SECTION, value)
+    var lastSearchSection: Int
+        get() {
+            // Gives 0 when no section has been saved yet.
+            val section = preferences.getInt(
+                PREF_SEARCH_SECTION, 0
+            )
+            return section
         }
-    }
+        set(value) {
+            edit(preferences) {
+                it.putInt(PREF_SEARCH_SECTION, value)
+            }
+        }
 
 }

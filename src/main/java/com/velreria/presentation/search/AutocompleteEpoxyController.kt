@@ -21,7 +21,7 @@ class AutocompleteEpoxyController(val onOptionClicked: (SearchOptions) -> Unit) 
                 title(it.title)
                 section(it.section)
                 onOptionClick {
-                    onOptionClicked(it)
+                    this@AutocompleteEpoxyController.onOptionClicked(it)
                 }
             }
         }

@@ -125,7 +125,7 @@ class SearchFragment : Hilt_SearchFragment(), OnSearchFragmentChange {
         val navHostFragment =
             childFragmentManager.findFragmentById(R.id.navHostFragment) as SearchNavHostFragment
         navController = navHostFragment.navController
-        navHostFragment.setListener(this)
+        navHostFragment.listener = this
 
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {

@@ -78,27 +78,27 @@ class SearchViewModel @Inject constructor(
             getAutocompleteUseCase(
                 GetAutocompleteUseCase.Params(
                     searchTerm = "",
-                    findifyUser = getFindifyUser(),
-                    time = System.currentTimeMillis(),
-                    skip = 20,
-                    sortingProfileId = 0,
-                    maxNumberOfResults = 10
+                    user = getFindifyUser(),
+                    tClient = System.currentTimeMillis(),
+                    limit = 20,
+                    offset = 0,
+                    suggestLimit = 10
                 )
             ).collect { state ->
                 if (state is State.Data) {
                     // Each section gets its own random pick of three entries
                     newData.add(
                         SearchHeader(
-                            title = "Suggested",
-                            suggestions = state.data.shuffled().take(3).map { item ->
+                            header = "Suggested",
+                            options = state.data.shuffled().take(3).map { item ->
                                 return@map SearchOptions(item.replaceFirstChar { it.titlecase() }, true, "New Gear")
                             }
                         )
                     )
                     newData.add(
                         SearchHeader(
-                            title = " ",
-                            suggestions = state.data.shuffled().take(3).map { item ->
+                            header = " ",
+                            options = state.data.shuffled().take(3).map { item ->
                                 return@map SearchOptions(item.replaceFirstChar { it.titlecase() }, true, "Used Gear")
                             }
                         )
@@ -107,16 +107,16 @@ class SearchViewModel @Inject constructor(
                     // Lowercasing before capitalizing turns "ROCK" into "Rock".
                     newData.add(
                         SearchHeader(
-                            title = " ",
-                            suggestions = postsPeopleList.shuffled().take(3).map { item ->
+                            header = " ",
+                            options = postsPeopleList.shuffled().take(3).map { item ->
                                 return@map SearchOptions(item.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase() }, true, "Posts")
                             }
                         )
                     )
                     newData.add(
                         SearchHeader(
-                            title = " ",
-                            suggestions = postsPeopleList.shuffled().take(3).map { item ->
+                            header = " ",
+                            options = postsPeopleList.shuffled().take(3).map { item ->
                                 return@map SearchOptions(item.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase() }, true, "People")
                             }
                         )
@@ -154,11 +154,11 @@ class SearchViewModel @Inject constructor(
                 getAutocompleteUseCase(
                     GetAutocompleteUseCase.Params(
                         searchTerm = searchTerm,
-                        findifyUser = getFindifyUser(),
-                        time = System.currentTimeMillis(),
-                        skip = 20,
-                        sortingProfileId = 0,
-                        maxNumberOfResults = 3
+                        user = getFindifyUser(),
+                        tClient = System.currentTimeMillis(),
+                        limit = 20,
+                        offset = 0,
+                        suggestLimit = 3
                     )
                 ).collect { state ->
                     if (state is State.Data && allowAutocomplete) {

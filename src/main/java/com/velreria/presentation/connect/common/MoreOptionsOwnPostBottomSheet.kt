@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.velreria.app.R
 import com.velreria.domain.model.common.State
-import com.velreria.presentation.base.BaseBottomSheetFragment
 import com.velreria.presentation.utils.errorMessage
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MoreOptionsOwnPostBottomSheet(val postId: String, val onPostDeleted: () -> Unit):
-    BaseBottomSheetFragment() {
+    Hilt_MoreOptionsOwnPostBottomSheet() {
 
     private val viewModel: MoreOptionsOwnPostViewModel by viewModels()
 

@@ -112,7 +112,7 @@ class ConnectFeedsFragment(private val _params: Bundle?) : BaseFragment() {
 
   override fun onResume() {
     super.onResume()
-    AppPreferences.setLastSearchSection(2)
+    AppPreferences.lastSearchSection = 2
     // Users without a Connect profile are sent to registration on every resume. The flag tells
     // that screen whether a shop account is already logged in.
     if (!viewModel.hasConnectProfile()) {

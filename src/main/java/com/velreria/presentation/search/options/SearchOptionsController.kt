@@ -31,16 +31,16 @@ class SearchOptionsController(
                         title(it.title)
                         section(it.section)
                         onOptionClick {
-                            onClick(it)
+                            this@SearchOptionsController.onClick(it)
                         }
                     }
                 } else {
                     searchOptionsRecent {
                         id(it.title + getRandomString(9))
                         title(it.title)
-                        onClick { _, _, _, _ -> onClick(it) }
+                        onClick { _, _, _, _ -> this@SearchOptionsController.onClick(it) }
                         // Remove passes only the option title, not the whole option.
-                        onClickOnRemove { _, _, _, _ -> onClickOnRemove(it.title) }
+                        onClickOnRemove { _, _, _, _ -> this@SearchOptionsController.onClickOnRemove(it.title) }
                     }
                 }
             }

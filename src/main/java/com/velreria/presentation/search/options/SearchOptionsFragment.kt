@@ -58,7 +58,7 @@ class SearchOptionsFragment : BaseFragment() {
      * Tied to the view lifecycle, so a recreated view does not stack a second observer.
      */
     private fun initObservers() {
-        viewModel.getData().observe(viewLifecycleOwner) { data ->
+        viewModel.data.observe(viewLifecycleOwner) { data ->
             controller.setData(data, true)
         }
     }

@@ -24,7 +24,7 @@ import com.webengage.sdk.android.WebEngage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchResultsFragment : Fragment() {
+class SearchResultsFragment : Hilt_SearchResultsFragment() {
 
     private lateinit var binding: FragmentSearchResultsBinding
     private val viewModel by viewModels<SearchResultsViewModel>()

@@ -106,7 +106,7 @@ class UsedGearHomeFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Marks section 1 as the last searched one while this screen is showing.
-        AppPreferences.setLastSearchSection(1)
+        AppPreferences.lastSearchSection = 1
         FirebaseAnalytics.getInstance(WebEngage.getApplicationContext()).logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW,
             ParametersBuilder().apply {

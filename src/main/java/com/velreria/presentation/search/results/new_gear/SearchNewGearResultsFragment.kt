@@ -165,7 +165,7 @@ class SearchNewGearResultsFragment : Hilt_SearchNewGearResultsFragment() {
 
             controller.setData(
                 it?.toList(),
-                hasMoreItems = viewModel.hasMoreItems()
+                viewModel.hasMoreItems()
             )
         }
         viewModel.filters.observe(viewLifecycleOwner) {

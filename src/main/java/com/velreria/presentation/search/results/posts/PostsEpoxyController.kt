@@ -35,14 +35,14 @@ class PostsEpoxyController(
                     postImage(post.media.firstOrNull())
                     likeCount(post.reactionsCount.toString())
                     commentsCount(post.commentsCount.toString())
-                    onPostTextClick { _, _, _, _ -> onPostTextClick(post) }
-                    onCardClick { _, _, _, _ -> onClick(post) }
-                    onMoreOptionsClick { _, _, _, _ -> onMoreOptionsClick(post) }
-                    onLikeClick { onLikeClick(post) }
-                    onAvatarClick { onAvatarClick(post) }
-                    onCommentClick { onCommentClick(post) }
+                    onPostTextClick { _, _, _, _ -> this@PostsEpoxyController.onPostTextClick(post) }
+                    onCardClick { _, _, _, _ -> this@PostsEpoxyController.onClick(post) }
+                    onMoreOptionsClick { _, _, _, _ -> this@PostsEpoxyController.onMoreOptionsClick(post) }
+                    onLikeClick { this@PostsEpoxyController.onLikeClick(post) }
+                    onAvatarClick { this@PostsEpoxyController.onAvatarClick(post) }
+                    onCommentClick { this@PostsEpoxyController.onCommentClick(post) }
                     onUrlClick { onUrlClick(it) }
-                    onShareClick { onShareClick(post) }
+                    onShareClick { this@PostsEpoxyController.onShareClick(post) }
                     liked(post.liked)
                 }
             )

@@ -129,7 +129,7 @@ class SearchPostsResultsFragment : Hilt_SearchPostsResultsFragment() {
     private fun initObservers() {
         viewModel.dataState.observe(viewLifecycleOwner) {
             if (it is State.Error) {
-                handleError(errorMessage = it.errorMessage())
+                handleError(it.errorMessage())
                 // On error, the empty view shows only if nothing was loaded before.
                 checkEmptyState(controller.adapter.itemCount)
             }
@@ -143,7 +143,7 @@ class SearchPostsResultsFragment : Hilt_SearchPostsResultsFragment() {
         }
         viewModel.switchLikeState.observe(viewLifecycleOwner) {
             if (it is State.Error) {
-                handleError(errorMessage = it.errorMessage())
+                handleError(it.errorMessage())
             }
         }
     }
@@ -196,10 +196,10 @@ class SearchPostsResultsFragment : Hilt_SearchPostsResultsFragment() {
         // nullable value.
         openConnectProfile(
             requireContext(),
-            viewModel.currentUser?.token.toString(),
+            viewModel.getCurrentUser()?.token.toString(),
             post.author.id,
-            viewModel.connectProfile?.id.toString(),
-            viewModel.currentUser?.usedGearUser?.jwt.toString()
+            viewModel.getConnectProfile()?.id.toString(),
+            viewModel.getCurrentUser()?.usedGearUser?.jwt.toString()
         )
     }
 

@@ -122,10 +122,10 @@ class SearchProfilesResultsFragment : Hilt_SearchProfilesResultsFragment() {
         hideKeyboard(this)
         openConnectProfile(
             requireContext(),
-            viewModel.currentUser?.token.toString(),
+            viewModel.getCurrentUser()?.token.toString(),
             connectUser.id,
-            viewModel.connectProfile?.id.toString(),
-            viewModel.currentUser?.usedGearUser?.jwt.toString()
+            viewModel.getConnectProfile()?.id.toString(),
+            viewModel.getCurrentUser()?.usedGearUser?.jwt.toString()
         )
     }
 

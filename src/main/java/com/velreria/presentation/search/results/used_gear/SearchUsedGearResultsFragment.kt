@@ -24,7 +24,7 @@ import com.webengage.sdk.android.WebEngage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchUsedGearResultsFragment : BaseFragment() {
+class SearchUsedGearResultsFragment : Hilt_SearchUsedGearResultsFragment() {
 
 
     companion object {
@@ -66,7 +66,7 @@ class SearchUsedGearResultsFragment : BaseFragment() {
 
     private val controller = UsedGearController(
         onClick = { navigateToProductDetails(it) },
-        longClick = { longClick(it) },
+        onLongClick = { longClick(it) },
     )
     private val searchTerm by lazy {
         // newInstance always sets this argument, so the assertion only throws if the fragment is
@@ -178,9 +178,9 @@ class SearchUsedGearResultsFragment : BaseFragment() {
         val intent = Intent(requireContext(), UsedGearProductDetailsActivityReact::class.java)
         intent.putExtra("usedGearProductId", product.id)
         // Any of these extras is null when there is no current user or connect profile.
-        intent.putExtra("jwtUsedGearToken", viewModel.currentUser?.usedGearUser?.jwt)
-        intent.putExtra("customerAccessToken", viewModel.currentUser?.token)
-        intent.putExtra("selfConnectId", viewModel.connectProfile?.id)
+        intent.putExtra("jwtUsedGearToken", viewModel.getCurrentUser()?.usedGearUser?.jwt)
+        intent.putExtra("customerAccessToken", viewModel.getCurrentUser()?.token)
+        intent.putExtra("selfConnectId", viewModel.getConnectProfile()?.id)
         startActivity(intent)
     }
 

@@ -12,14 +12,14 @@ class UsedGearController(
         // builds no rows.
         setFilterDuplicates(true)
         (usedGears ?: emptyList()).forEach {
-            usedGearModel {
+            usedGear {
                 id(it.id)
                 price(it.price())
                 newGearPrice(it.newGearPrice)
                 product(it.name)
                 img(it.featuredImage())
-                onProductClick { onClick(it) }
-                onProductLongClick { onLongClick(it) }
+                onProductClick { this@UsedGearController.onClick(it) }
+                onProductLongClick { this@UsedGearController.onLongClick(it) }
                available(it.available)
             }
         }
