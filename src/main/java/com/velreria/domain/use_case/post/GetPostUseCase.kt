@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetPostUseCase @Inject constructor(
     private val postRepository: PostRepository
-) : UseCase<Flow<State<Post?>>, GetPostUseCase.Params>() {
+) : UseCase<Flow<State<Post>>, GetPostUseCase.Params>() {
 
     override suspend fun run(params: Params) = flow {
         // Loading is emitted before the repository call, so collectors see it first; the

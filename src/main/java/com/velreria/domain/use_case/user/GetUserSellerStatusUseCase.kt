@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetUserSellerStatusUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<Flow<State<SellerStatus?>>, GetUserSellerStatusUseCase.Params>() {
-    override suspend fun run(params: Params): Flow<State<SellerStatus?>> {
+) : UseCase<Flow<State<SellerStatus>>, GetUserSellerStatusUseCase.Params>() {
+    override suspend fun run(params: Params): Flow<State<SellerStatus>> {
         // Emits Loading, then the repository's state for params.user. The call runs on
         // Dispatchers.IO, and only once the returned cold flow is collected.
         return flow {
