@@ -13,8 +13,6 @@ fun Fragment.hideKeyboard() {
     view?.let { activity?.hideKeyboard(it) }
 }
 
-fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
-
 fun Activity.hideKeyboard() {
     // A new View has no window token, so nothing is hidden when no view has focus.
     hideKeyboard(currentFocus ?: View(this))
