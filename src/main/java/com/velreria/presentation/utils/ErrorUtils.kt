@@ -13,8 +13,11 @@ import java.net.UnknownHostException
 fun State.Error<*>.errorMessage(): BindingString =
     exception?.errorMessage() ?: Exception().errorMessage()
 
+// The JVM names keep these apart from the extensions of the same signature.
+@JvmName("errorMessageOf")
 fun errorMessage(error: State.Error<*>): BindingString = error.errorMessage()
 
+@JvmName("errorMessageOf")
 fun errorMessage(throwable: Throwable): BindingString = throwable.errorMessage()
 
 fun Throwable.errorMessage(): BindingString =
