@@ -79,6 +79,6 @@ public abstract class FragmentConnectHomeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentConnectHomeBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view inflated from fragment_connect_home.
-        return ViewDataBinding.<FragmentConnectHomeBinding>bind(component, view, com.velreria.app.R.layout.fragment_connect_home);
+        return (FragmentConnectHomeBinding) ViewDataBinding.<FragmentConnectHomeBinding>bind(component, view, com.velreria.app.R.layout.fragment_connect_home);
     }
 }

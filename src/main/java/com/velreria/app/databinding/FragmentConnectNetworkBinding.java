@@ -78,6 +78,6 @@ public abstract class FragmentConnectNetworkBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentConnectNetworkBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view inflated from fragment_connect_network.
-        return ViewDataBinding.<FragmentConnectNetworkBinding>bind(component, view, com.velreria.app.R.layout.fragment_connect_network);
+        return (FragmentConnectNetworkBinding) ViewDataBinding.<FragmentConnectNetworkBinding>bind(component, view, com.velreria.app.R.layout.fragment_connect_network);
     }
 }

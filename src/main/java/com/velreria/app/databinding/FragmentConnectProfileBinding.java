@@ -135,6 +135,6 @@ public abstract class FragmentConnectProfileBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentConnectProfileBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view inflated from fragment_connect_profile.
-        return ViewDataBinding.<FragmentConnectProfileBinding>bind(component, view, com.velreria.app.R.layout.fragment_connect_profile);
+        return (FragmentConnectProfileBinding) ViewDataBinding.<FragmentConnectProfileBinding>bind(component, view, com.velreria.app.R.layout.fragment_connect_profile);
     }
 }
