@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MoreOptionsOwnPostBottomSheet(val postId: String, val onPostDeleted: () -> Unit):
-    BaseBottomSheetDialog() {
+    Hilt_MoreOptionsOwnPostBottomSheet() {
 
     private val viewModel: MoreOptionsOwnPostViewModel by viewModels()
 
