@@ -40,7 +40,7 @@ import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import unnamed.show
 
-class ConnectFeedsFragment(private val _params: Bundle?) : BaseFragment() {
+class ConnectFeedsFragment(private val _params: Bundle? = null) : BaseFragment() {
 
   private val viewModel: ConnectFeedsViewModel by viewModels()
   private lateinit var binding: FragmentConnectFeedsBinding
@@ -78,7 +78,7 @@ class ConnectFeedsFragment(private val _params: Bundle?) : BaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    _params?.let { bundle ->
+    (_params ?: arguments)?.let { bundle ->
       if (bundle.getString("target") == "find_friends") {
         // The fragment leaves its own destination first, then the filter screen opens in its
         // place.
