@@ -287,6 +287,7 @@ fun getCheckoutQuery(checkoutId: String) = Storefront.query { root ->
                                         .barcode()
                                         .requiresShipping()
                                         .quantityAvailable()
+                                        .availableForSale()
                                 }
                         }
                     }
