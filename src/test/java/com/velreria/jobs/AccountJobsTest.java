@@ -1,0 +1,84 @@
+package com.velreria.jobs;
+
+import static com.velreria.jobs.JobRunner.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.velreria.app.AppStartRunner;
+import com.velreria.app.R;
+import com.velreria.presentation.MainNavHostActivity;
+import com.velreria.presentation.sign_in.forgot_password.ForgotPasswordFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Account and shell jobs (survey/jobs.md 1, 5, 6, 45), from the launcher, against the replacement servers. */
+@RunWith(AppStartRunner.class)
+public class AccountJobsTest {
+
+    private View signIn(String email, String password) {
+        Activity activity = launch();
+        View screen = shown((FragmentActivity) activity, R.id.navHostFragment).requireView();
+        type(screen, R.id.signInEmail, email);
+        type(screen, R.id.signInPassword, password);
+        click(screen, R.id.btnSignIn);
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void job1_wrongPasswordIsShownAsAnError() {
+        View root = signIn("aarav@example.com", "wrong-password");
+        await("the error", () -> showsText(root, "Invalid Credentials..."));
+    }
+
+    @Test
+    public void job6_skipOpensTheStore() {
+        View screen = shown((FragmentActivity) launch(), R.id.navHostFragment).requireView();
+        click(screen, R.id.btnSkip);
+        Intent next = nextStarted();
+        assertEquals("skip", next.getStringExtra("source"));
+        FragmentActivity main = (FragmentActivity) start(next);
+        assertTrue(main instanceof MainNavHostActivity);
+    }
+
+    private static View screen(Activity activity) {
+        return shown((FragmentActivity) activity, R.id.navHostFragment).requireView();
+    }
+
+    @Test
+    public void job5_resetPasswordSendsTheMail() {
+        Activity activity = launch();
+        click(screen(activity), R.id.btnForgotPassword);
+        Fragment forgot = shown((FragmentActivity) activity, R.id.navHostFragment);
+        assertTrue(forgot instanceof ForgotPasswordFragment);
+        type(forgot.requireView(), R.id.email, "aarav@example.com");
+        click(forgot.requireView(), R.id.btnSubmit);
+        await("the sent notice", () -> "Mail sent to your email address.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void job45_tooOldVersionForcesTheUpdate() {
+        PackageInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
+        info.versionName = "3.1.3";
+        launch();
+        Dialog dialog = await("the update prompt", ShadowDialog::getLatestDialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(showsText(dialog.getWindow().getDecorView(), "A new version is available"));
+        // forced: no way but Update
+        Button cancel = dialog.findViewById(android.R.id.button2);
+        assertTrue(cancel == null || !cancel.isShown());
+    }
+}
