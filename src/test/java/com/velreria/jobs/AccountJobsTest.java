@@ -15,9 +15,12 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velreria.app.AppStartRunner;
 import com.velreria.app.R;
 import com.velreria.presentation.MainNavHostActivity;
+import com.velreria.presentation.browser.BrowserActivity;
+import com.velreria.presentation.more.MoreFragment;
 import com.velreria.presentation.sign_in.forgot_password.ForgotPasswordFragment;
 
 import org.junit.Test;
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account and shell jobs (survey/jobs.md 1, 5, 6, 45), from the launcher, against the replacement servers. */
+/** Account and shell jobs (survey/jobs.md 1, 5, 6, 44, 45), from the launcher, against the replacement servers. */
 @RunWith(AppStartRunner.class)
 public class AccountJobsTest {
 
@@ -80,5 +83,18 @@ public class AccountJobsTest {
         // forced: no way but Update
         Button cancel = dialog.findViewById(android.R.id.button2);
         assertTrue(cancel == null || !cancel.isShown());
+    }
+
+    @Test
+    public void job44_policyPageOpensInTheBrowserScreen() {
+        click(screen(launch()), R.id.btnSkip);
+        FragmentActivity main = (FragmentActivity) start(nextStarted());
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.more);
+        View more = await("the More screen", () -> shown(main, R.id.navHostFragment) instanceof MoreFragment
+                ? shown(main, R.id.navHostFragment).getView() : null);
+        click(more, R.id.tvPrivacyPolicy);
+        Intent next = nextStarted();
+        assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://www.store.example/pages/privacy-policy/hideheader", next.getStringExtra("url"));
     }
 }
