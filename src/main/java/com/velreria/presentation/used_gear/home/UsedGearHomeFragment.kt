@@ -1,5 +1,7 @@
 package com.velreria.presentation.used_gear.home
 
+import android.Manifest.permission
+import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.net.Uri
@@ -76,6 +78,8 @@ class UsedGearHomeFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        locationPermReqLauncher.launch(permission.ACCESS_FINE_LOCATION)
 
         // Every time the view is created this starts UsedGearHomeActivityReact with the user data.
         // Missing user fields are sent as empty strings in the JSON.
