@@ -1,0 +1,33 @@
+package com.velreria.jobs
+
+import android.Manifest
+import android.view.View
+import com.velreria.app.AppStartRunner
+import com.velreria.app.R
+import com.velreria.jobs.JobRunner.findText
+import com.velreria.jobs.JobRunner.root
+import com.velreria.jobs.JobRunner.shown
+import com.velreria.jobs.JobRunner.signIn
+import com.velreria.jobs.JobRunner.waitFor
+import com.velreria.presentation.used_gear.home.UsedGearHomeFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Used gear jobs (survey/jobs.md 22-30), from the launcher's sign-in through the real screens. */
+@RunWith(AppStartRunner::class)
+class UsedGearJobsTest {
+
+    /** Job 22: the used gear tab discovers the server's sections, brands and cities. */
+    @Test
+    fun browseUsedGear() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = signIn(skip = true)
+        main.findViewById<View>(R.id.usedGearHome).performClick()
+        waitFor("used gear sections", 20) {
+            shown(main) is UsedGearHomeFragment && findText(root(main), "Staff Picks") != null
+        }
+        waitFor("a listing of the server") { findText(root(main), "Fender Player Stratocaster, 3-Color Sunburst") != null }
+    }
+}
