@@ -2,6 +2,7 @@ package com.velreria.jobs
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
 import com.velreria.jobs.JobRunner.findText
@@ -9,7 +10,9 @@ import com.velreria.jobs.JobRunner.root
 import com.velreria.jobs.JobRunner.shown
 import com.velreria.jobs.JobRunner.signIn
 import com.velreria.jobs.JobRunner.waitFor
+import com.velreria.presentation.used_gear.category_details.UsedGearCategoryDetailsFragment
 import com.velreria.presentation.used_gear.home.UsedGearHomeFragment
+import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -29,5 +32,25 @@ class UsedGearJobsTest {
             shown(main) is UsedGearHomeFragment && findText(root(main), "Staff Picks") != null
         }
         waitFor("a listing of the server") { findText(root(main), "Fender Player Stratocaster, 3-Color Sunburst") != null }
+    }
+
+    /** Job 23: a listing opened from its section's list shows its details from the server. */
+    @Test
+    fun usedItemDetails() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = signIn(skip = true)
+        main.findViewById<View>(R.id.usedGearHome).performClick()
+        waitFor("used gear sections", 20) { findText(root(main), "Staff Picks") != null }
+        (findText(root(main), "Staff Picks")!!.parent as View).findViewById<View>(R.id.sectionViewAll).performClick()
+        waitFor("the section's listings", 20) {
+            shown(main) is UsedGearCategoryDetailsFragment && findText(root(main), "Fender Player Stratocaster, 3-Color Sunburst") != null
+        }
+        var item: View = findText(root(main), "Fender Player Stratocaster, 3-Color Sunburst")!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        waitFor("the item's details", 20) {
+            shown(main) is UsedGearProductDetailsFragment &&
+                main.findViewById<TextView>(R.id.productName)?.text.toString() == "Fender Player Stratocaster, 3-Color Sunburst"
+        }
     }
 }
