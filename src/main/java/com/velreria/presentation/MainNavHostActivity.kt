@@ -297,10 +297,10 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
 
     private fun checkIntent(intent: Intent?) {
         if (intent != null) {
-            if (intent.data.toString()
+            if ((intent.data as Uri?).toString()
                     .contains("https://www.tunely.example/products/")
             ) {
-                var urlString: String = intent.data.toString()
+                var urlString: String = (intent.data as Uri?).toString()
                 if (urlString.contains("?variant")) {
                     try {
                         variant = intent.data?.getQueryParameter("variant")?.toLong()
@@ -318,13 +318,13 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                 Handler(Looper.getMainLooper()).postDelayed({
                     showToast("Loading Your Product, Please Wait....", 1)
                 }, 1400)
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://www.tunely.example/collections/")
             ) {
                 val args = Bundle().apply {
                     putString(
                         "findifyUrl",
-                        intent.data.toString().substringBefore("?")
+                        (intent.data as Uri?).toString().substringBefore("?")
                             .replace("https://www.tunely.example", "")
                     )
                     putString("isOpenBox", "collection")
@@ -335,41 +335,41 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                         R.id.navigateToNewGearProductList, args
                     )
                 }, 500)
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("/invoices/")
             ) {
                 val intent = Intent(this, BrowserActivity::class.java).apply {
-                    putExtra("url", intent.data.toString())
+                    putExtra("url", (intent.data as Uri?).toString())
                 }
                 startActivity(intent)
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("customer-account-password-reset")
             ) {
                 val intent = Intent(this, BrowserActivity::class.java).apply {
-                    putExtra("url", intent.data.toString())
+                    putExtra("url", (intent.data as Uri?).toString())
                 }
                 startActivity(intent)
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("www.tunely.example/account/activate/")
-                || intent.data.toString()
+                || (intent.data as Uri?).toString()
                     .contains("activate-account")
             ) {
                 val intent = Intent(this, BrowserActivity::class.java).apply {
-                    putExtra("url", intent.data.toString())
+                    putExtra("url", (intent.data as Uri?).toString())
                 }
                 startActivity(intent)
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://www.tunely.example/pages/")
             ) {
                 val intent = Intent(this, BrowserActivity::class.java).apply {
                     putExtra("url", "${intent.data}/hideheader")
                 }
                 startActivity(intent)
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://www.tunely.example/cart")
             ) {
                 openCartFromDeepLink = true
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/used-gear-home/brand/")
             ) {
                 if (viewModel.hasConnectProfile()) {
@@ -378,7 +378,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
 
                     val args = Bundle().apply {
                         putString(
-                            "brand", intent.data.toString()
+                            "brand", (intent.data as Uri?).toString()
                                 .replace("https://connect.tunely.example/used-gear-home/brand/", "")
                         )
                         putString("source", "used_gear_brand")
@@ -398,12 +398,12 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                         startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))
                     }
                 }
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/used-gear-home/collections/")
             ) {
                 if (viewModel.hasConnectProfile()) {
                     binding.bottomNavigation.selectedItemId = R.id.usedGearHome
-                    val category = intent.data.toString()
+                    val category = (intent.data as Uri?).toString()
                         .replace(
                             "https://connect.tunely.example/used-gear-home/collections/",
                             ""
@@ -430,12 +430,12 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                         startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))
                     }
                 }
-            } else if (intent.data.toString()
-                    .contains("https://connect.tunely.example/used-gear/most-recents") || intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
+                    .contains("https://connect.tunely.example/used-gear/most-recents") || (intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/used-gear-home/mr")
             ) {
                 binding.bottomNavigation.selectedItemId = R.id.usedGearHome
-                if (intent.data.toString()
+                if ((intent.data as Uri?).toString()
                         .contains("https://connect.tunely.example/used-gear-home/mr?sort=")
                 ) {
 
@@ -517,8 +517,8 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                         R.id.navigateToUsedGearCategoryDetails, args
                     )
                 }
-            } else if (intent.data.toString()
-                    .contains("https://connect.tunely.example/used-gear/local-picks") || intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
+                    .contains("https://connect.tunely.example/used-gear/local-picks") || (intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/used-gear-home/lp")
             ) {
                 binding.bottomNavigation.selectedItemId = R.id.usedGearHome
@@ -540,18 +540,18 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                 navController.navigate(
                     R.id.navigateToUsedGearCategoryDetails, args
                 )
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/used-gear-home")
             ) {
                 binding.bottomNavigation.selectedItemId = R.id.usedGearHome
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/create-post")
             ) {
                 if (!viewModel.hasConnectProfile()) return
                 navController.navigate(R.id.createPost)
             }
             // Connect Feature Related
-            else if (intent.data.toString().contains("https://connect.tunely.example/home")) {
+            else if ((intent.data as Uri?).toString().contains("https://connect.tunely.example/home")) {
                 if (viewModel.hasConnectProfile()) {
                     binding.bottomNavigation.selectedItemId = R.id.connect
                 } else {
@@ -566,7 +566,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                         startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))
                     }
                 }
-            } else if (intent.data.toString().contains("https://connect.tunely.example/chat")) {
+            } else if ((intent.data as Uri?).toString().contains("https://connect.tunely.example/chat")) {
                 if (viewModel.hasConnectProfile()) {
                     openChat()
                 } else {
@@ -581,7 +581,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                         startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))
                     }
                 }
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/search-friends")
             ) {
                 if (viewModel.hasConnectProfile()) {
@@ -604,7 +604,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                         startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))
                     }
                 }
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/find-friends")
             ) {
                 if (viewModel.hasConnectProfile()) {
@@ -615,7 +615,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                                 "target",
                                 "find_friends_result_with_pre_applied_filter"
                             )
-                            putString("data_string", intent.data.toString())
+                            putString("data_string", (intent.data as Uri?).toString())
                         }
                         navController.navigate(R.id.navigateToConnectHome, bundle)
                     }, 1000)
@@ -631,7 +631,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                         startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))
                     }
                 }
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/setting?type=friends")
             ) {
                 if (viewModel.hasConnectProfile()) {
@@ -644,7 +644,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                 } else {
                     return
                 }
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/add-listing")
             ) {
                 if (viewModel.isUserLogged()) {
@@ -654,36 +654,36 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                     finish()
                     startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))
                 }
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/used-gear/my-listings")
             ) {
                 binding.bottomNavigation.selectedItemId = R.id.usedGearHome
                 navController.navigate(R.id.navigateToMyListings)
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/setting?type=storefront")
             ) {
                 binding.bottomNavigation.selectedItemId = R.id.usedGearHome
                 navController.navigate(R.id.navigateToMyListings)
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/product/")
             ) {
                 if (viewModel.isUserLogged()) {
                     binding.bottomNavigation.selectedItemId = R.id.usedGearHome
                     viewModel.getUsedProductDetails(
-                        intent.data.toString().substringAfter("https://connect.tunely.example/product/").substringBefore("?")
+                        (intent.data as Uri?).toString().substringAfter("https://connect.tunely.example/product/").substringBefore("?")
                     )
                 } else {
                     finish()
                     startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))
                 }
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/profile/")
             ) {
                 if (viewModel.hasConnectProfile()) {
                     showToast("Loading Connect Profile, Please Wait....", 1)
                     Handler(Looper.getMainLooper()).postDelayed({
                         openConnectProfile(
-                            intent.data.toString()
+                            (intent.data as Uri?).toString()
                                 .replace(
                                     "https://connect.tunely.example/profile/",
                                     ""
@@ -700,13 +700,13 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                 } else {
                     startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))
                 }
-            } else if (intent.data.toString()
+            } else if ((intent.data as Uri?).toString()
                     .contains("https://connect.tunely.example/connect-profile/")
             ) {
                 if (viewModel.hasConnectProfile()) {
                     showToast("Loading Connect Profile, Please Wait....", 1)
                     var id = ""
-                    if (intent.data.toString().contains("?pid=")) {
+                    if ((intent.data as Uri?).toString().contains("?pid=")) {
                         try {
                             id = intent.data?.getQueryParameter("pid").toString()
                         } catch (ex: Exception) {
@@ -727,13 +727,13 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                 } else {
                     startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))
                 }
-            } else if (intent.data.toString().contains("https://connect.tunely.example/post/")
+            } else if ((intent.data as Uri?).toString().contains("https://connect.tunely.example/post/")
             ) {
                 if (viewModel.hasConnectProfile()) {
                     showToast("Loading Connect Post, Please Wait....", 1)
                     Handler(Looper.getMainLooper()).postDelayed({
                         openPostDetails(
-                            intent.data.toString()
+                            (intent.data as Uri?).toString()
                                 .replace("https://connect.tunely.example/post/", "")
                         )
                     }, 1000)
@@ -747,11 +747,11 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                 } else {
                     startActivity(Intent(this, AuthenticationNavHostActivityReact::class.java))
                 }
-            } else if (intent.data.toString().contains("https://connect.tunely.example/connect-post/")) {
+            } else if ((intent.data as Uri?).toString().contains("https://connect.tunely.example/connect-post/")) {
                 if (viewModel.hasConnectProfile()) {
                     showToast("Loading Connect Post, Please Wait....", 1)
                     var id = ""
-                    if (intent.data.toString().contains("?postid=")) {
+                    if ((intent.data as Uri?).toString().contains("?postid=")) {
                         try {
                             id = intent.data?.getQueryParameter("postid").toString()
                         } catch (ex: Exception) {
@@ -823,7 +823,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                 return
             } else {
                 val intent = Intent(this, BrowserActivity::class.java).apply {
-                    putExtra("url", intent.data.toString())
+                    putExtra("url", (intent.data as Uri?).toString())
                 }
                 startActivity(intent)
             }

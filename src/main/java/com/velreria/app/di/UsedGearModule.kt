@@ -21,6 +21,7 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -35,7 +36,8 @@ object UsedGearModule {
 
     /**
      * This provider is not scoped, so every injection builds a new OkHttpClient and re-reads the
-     * stored URL. A singleton consumer keeps whichever URL was current when it was first created.
+     * stored URL. A singleton consumer created before the URL was stored (at start) reaches it
+     * through the placeholder's host, which each request swaps for the stored one.
      */
     @Provides
     @Named("UsedGearClient")
@@ -47,15 +49,22 @@ object UsedGearModule {
     ): Retrofit {
         // Interceptors run in the order they are added. The logging interceptor sees each request
         // before authInterceptor handles it, and the profiler sees it afterwards.
+        val prefs = appContext.getSharedPreferences(
+            "velreria_credentials", Context.MODE_PRIVATE
+        )
         val okHttpClient = OkHttpClient.Builder()
+            // The URL is read again on every request, so the one stored after start takes effect.
+            .addInterceptor { chain ->
+                val stored = prefs.getString("USED_GEAR_REST_SERVER_URL", "")?.toHttpUrlOrNull()
+                val url = chain.request().url
+                chain.proceed(if (stored == null || url.host != "placeholder-usedgear-url.com") chain.request()
+                    else chain.request().newBuilder().url(url.newBuilder().scheme(stored.scheme).host(stored.host).port(stored.port).build()).build())
+            }
             .addInterceptor(loggingInterceptor)
             .addInterceptor(authInterceptor)
             .addInterceptor(okHttpProfilerInterceptor)
             .build()
 
-        val prefs = appContext.getSharedPreferences(
-            "velreria_credentials", Context.MODE_PRIVATE
-        )
         // The base URL is chosen in this order: a non-blank stored value, then usedGearRESTUrl if
         // it is non-blank, then the fixed fallback. getString can return null, hence the
         // isNullOrBlank check.
