@@ -1,6 +1,6 @@
 package com.velreria.jobs;
 
-import static com.velreria.jobs.JobRunner.*;
+import static com.velreria.jobs.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +34,7 @@ public class AccountJobsTest {
 
     private View signIn(String email, String password) {
         Activity activity = launch();
-        View screen = shown((FragmentActivity) activity, R.id.navHostFragment).requireView();
+        View screen = shown((FragmentActivity) activity).requireView();
         type(screen, R.id.signInEmail, email);
         type(screen, R.id.signInPassword, password);
         click(screen, R.id.btnSignIn);
@@ -44,7 +44,7 @@ public class AccountJobsTest {
     @Test
     public void job1_wrongPasswordIsShownAsAnError() {
         View root = signIn("aarav@example.com", "wrong-password");
-        await("the error", () -> showsText(root, "Invalid Credentials..."));
+        waitFor("the error", () -> findText(root, "Invalid Credentials...") != null);
     }
 
     @Test
@@ -58,18 +58,18 @@ public class AccountJobsTest {
     }
 
     private static View screen(Activity activity) {
-        return shown((FragmentActivity) activity, R.id.navHostFragment).requireView();
+        return shown((FragmentActivity) activity).requireView();
     }
 
     @Test
     public void job5_resetPasswordSendsTheMail() {
         Activity activity = launch();
         click(screen(activity), R.id.btnForgotPassword);
-        Fragment forgot = shown((FragmentActivity) activity, R.id.navHostFragment);
+        Fragment forgot = shown((FragmentActivity) activity);
         assertTrue(forgot instanceof ForgotPasswordFragment);
         type(forgot.requireView(), R.id.email, "aarav@example.com");
         click(forgot.requireView(), R.id.btnSubmit);
-        await("the sent notice", () -> "Mail sent to your email address.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the sent notice", () -> "Mail sent to your email address.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -77,9 +77,9 @@ public class AccountJobsTest {
         PackageInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
         info.versionName = "3.1.3";
         launch();
-        Dialog dialog = await("the update prompt", ShadowDialog::getLatestDialog);
+        Dialog dialog = waitFor("the update prompt", ShadowDialog::getLatestDialog);
         assertTrue(dialog.isShowing());
-        assertTrue(showsText(dialog.getWindow().getDecorView(), "A new version is available"));
+        assertTrue(findText(dialog.getWindow().getDecorView(), "A new version is available") != null);
         // forced: no way but Update
         Button cancel = dialog.findViewById(android.R.id.button2);
         assertTrue(cancel == null || !cancel.isShown());
@@ -90,8 +90,8 @@ public class AccountJobsTest {
         click(screen(launch()), R.id.btnSkip);
         FragmentActivity main = (FragmentActivity) start(nextStarted());
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.more);
-        View more = await("the More screen", () -> shown(main, R.id.navHostFragment) instanceof MoreFragment
-                ? shown(main, R.id.navHostFragment).getView() : null);
+        View more = waitFor("the More screen", () -> shown(main) instanceof MoreFragment
+                ? shown(main).getView() : null);
         click(more, R.id.tvPrivacyPolicy);
         Intent next = nextStarted();
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());

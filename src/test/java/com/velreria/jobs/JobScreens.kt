@@ -1,18 +1,18 @@
 package com.velreria.jobs
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.velreria.app.R
-import com.velreria.presentation.AuthenticationNavHostActivity
 import com.velreria.presentation.MainNavHostActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -22,51 +22,92 @@ import org.robolectric.Shadows.shadowOf
 /** Runs a job as a user does: from the launcher, through the real screens, against the local servers. */
 object JobScreens {
 
-    /** Idles the main looper until [done] holds, waiting for real network answers; fails after [seconds]. */
-    fun waitFor(what: String, seconds: Int = 10, done: () -> Boolean) {
+    @JvmStatic
+    fun app(): Application = RuntimeEnvironment.getApplication()
+
+    @JvmStatic
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [check] gives a value other than null or false (real network answers); fails after [seconds]. */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> waitFor(what: String, seconds: Int = 10, check: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            idle()
+            val value = check()
+            if (value != null && value != false) return value
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(50)
         }
     }
 
-    /** Signs in on the launcher's sign-in screen (or skips it) and opens the main screen it starts. */
-    fun signIn(email: String = "aarav@example.com", password: String = "guitar123", skip: Boolean = false): MainNavHostActivity {
-        val app = RuntimeEnvironment.getApplication()
-        // The first start fetches the back-end credentials before the screens' clients are built.
-        val credentials = app.getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE)
-        waitFor("the app's credentials") { !credentials.getString("USED_GEAR_REST_SERVER_URL", null).isNullOrEmpty() }
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val auth = Robolectric.buildActivity(AuthenticationNavHostActivity::class.java, launch).setup().get()
-        waitFor("sign-in screen") { auth.findViewById<View>(R.id.btnSignIn) != null }
-        if (skip) auth.findViewById<View>(R.id.btnSkip).performClick() else {
-            auth.findViewById<EditText>(R.id.signInEmail).setText(email)
-            auth.findViewById<EditText>(R.id.signInPassword).setText(password)
-            auth.findViewById<View>(R.id.btnSignIn).performClick()
-        }
-        var next: Intent? = null
-        waitFor("main screen after sign-in", 20) {
-            next = shadowOf(auth).nextStartedActivity
-                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            next?.component?.className == MainNavHostActivity::class.java.name
-        }
-        return Robolectric.buildActivity(MainNavHostActivity::class.java, next).setup().get()
+    /** The launcher activity, as the device starts it; the user has allowed notifications. */
+    @JvmStatic
+    fun launch(): FragmentActivity {
+        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return start(app().packageManager.getLaunchIntentForPackage(app().packageName)!!)
     }
 
-    /** The fragment the main screen's navigation shows now. */
-    fun shown(activity: FragmentActivity): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+    @JvmStatic
+    fun start(intent: Intent): FragmentActivity {
+        val type = Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** The next activity the app started, once it has. */
+    @JvmStatic
+    fun nextStarted(): Intent = waitFor("an activity to start", 20) { shadowOf(app()).nextStartedActivity }
+
+    /** Signs in on the launcher's sign-in screen (or skips it) and opens the main screen it starts. */
+    @JvmStatic
+    @JvmOverloads
+    fun signIn(email: String = "aarav@example.com", password: String = "guitar123", skip: Boolean = false): MainNavHostActivity {
+        // The first start fetches the back-end credentials before the screens' clients are built.
+        val credentials = app().getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE)
+        waitFor("the app's credentials") { !credentials.getString("USED_GEAR_REST_SERVER_URL", null).isNullOrEmpty() }
+        val auth = launch()
+        waitFor("sign-in screen") { auth.findViewById<View>(R.id.btnSignIn) }
+        if (skip) click(root(auth), R.id.btnSkip) else {
+            type(root(auth), R.id.signInEmail, email)
+            type(root(auth), R.id.signInPassword, password)
+            click(root(auth), R.id.btnSignIn)
+        }
+        val next = waitFor("main screen after sign-in", 20) {
+            shadowOf(app()).nextStartedActivity?.takeIf { it.component?.className == MainNavHostActivity::class.java.name }
+        }
+        return start(next) as MainNavHostActivity
+    }
+
+    /** The fragment the activity's navigation shows now. */
+    @JvmStatic
+    @JvmOverloads
+    fun shown(activity: FragmentActivity, navHostId: Int = R.id.navHostFragment): Fragment? {
+        idle()
+        return (activity.supportFragmentManager.findFragmentById(navHostId) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
+    }
+
+    @JvmStatic
+    fun type(root: View, id: Int, text: String) {
+        root.findViewById<TextView>(id).text = text
+        idle()
+    }
+
+    @JvmStatic
+    fun click(root: View, id: Int) {
+        root.findViewById<View>(id).performClick()
+        idle()
+    }
 
     /** The first shown view whose text is [text]. */
+    @JvmStatic
     fun findText(root: View, text: String): TextView? {
         if (root is TextView && root.isShown && root.text.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
         return null
     }
 
+    @JvmStatic
     fun root(activity: Activity): View = activity.window.decorView
 }
