@@ -4,11 +4,22 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
+import com.velreria.jobs.JobScreens.findText
+import com.velreria.jobs.JobScreens.nextStarted
+import com.velreria.jobs.JobScreens.root
+import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
 import com.velreria.jobs.JobScreens.waitFor
+import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.connect.post_details.PostDetailsFragment
+import com.velreria.presentation.connect.profile.ConnectProfileActivityReact
+import com.velreria.presentation.new_gear.product_details.NewGearProductDetailsFragment
+import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsActivityReact
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +27,13 @@ import org.junit.runner.RunWith
 @RunWith(AppStartRunner::class)
 class SearchJobTest {
 
-    /** Job 20: suggestions while typing, new-gear results, and the term kept in (then removed from) the history. */
+    /**
+     * Job 20: suggestions while typing; results for new gear, used gear, posts and people, each opening its item;
+     * the terms kept in (then removed from) the history.
+     */
     @Test
     fun searchFromTheSearchTab() {
-        val main = signIn(skip = true)
+        val main = signIn()
         waitFor("tabs") { main.findViewById<View>(R.id.search) }.performClick()
         waitFor("suggestions") { main.findViewById<View>(R.id.autocompleteTitle) }
         val field = main.findViewById<EditText>(R.id.searchEditText)!!
@@ -28,16 +42,48 @@ class SearchJobTest {
             main.findViewById<RecyclerView>(R.id.autocompleteRecyclerView)?.takeIf { it.childCount > 0 }
         }
         assertEquals("Yamaha", typed.getChildAt(0).findViewById<TextView>(R.id.autocompleteTitle).text.toString())
-
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor("new-gear results") {
-            main.findViewById<TextView>(R.id.description)?.takeIf { it.text.toString() == "Yamaha P-45 Digital Piano" }
-        }
+
+        open(main, "Yamaha P-45 Digital Piano")
+        waitFor("new-gear details") { (innerShown(main) as? NewGearProductDetailsFragment)?.view?.let { findText(it, "Yamaha P-45 Digital Piano") } }
+        main.findViewById<View>(R.id.btnBack)!!.performClick()
+        tab(main, 1)
+        open(main, "Yamaha P-45 Digital Piano")
+        val used = nextStarted()
+        assertEquals(UsedGearProductDetailsActivityReact::class.java.name, used.component!!.className)
+        assertEquals("6650b2a0000000000000a004", used.getStringExtra("usedGearProductId"))
 
         main.findViewById<View>(R.id.back)!!.performClick()
-        val recent = waitFor("history") { main.findViewById<TextView>(R.id.recentTitle) }
-        assertEquals("yam", recent.text.toString())
-        main.findViewById<View>(R.id.removeRecent)!!.performClick()
-        waitFor("history emptied") { main.findViewById<View>(R.id.recentTitle) == null }
+        field.setText("priya")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        tab(main, 2)
+        open(main, "Looking for a bassist for a jazz trio in Bengaluru.")
+        waitFor("post details") { (innerShown(main) as? PostDetailsFragment)?.view?.let { findText(it, "Looking for a bassist for a jazz trio in Bengaluru.") } }
+        main.findViewById<View>(R.id.btnBack)!!.performClick()
+        tab(main, 3)
+        open(main, "Priya Nair")
+        val profile = nextStarted()
+        assertEquals(ConnectProfileActivityReact::class.java.name, profile.component!!.className)
+        assertEquals("c0a1b2c3-0002-4000-8000-000000000002", profile.getStringExtra("targetConnectId"))
+
+        main.findViewById<View>(R.id.back)!!.performClick()
+        val recent = waitFor("history") { findText(root(main), "yam")?.takeIf { findText(root(main), "priya") != null } }
+        (recent.parent as View).findViewById<View>(R.id.removeRecent).performClick()
+        waitFor("a term removed from the history") { findText(root(main), "yam") == null && findText(root(main), "priya") != null }
     }
+
+    /** Opens the result showing [text], as a tap on its row does. */
+    private fun open(main: MainNavHostActivity, text: String) {
+        var item: View = waitFor("result $text", 20) { findText(root(main), text) }
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+    }
+
+    private fun tab(main: MainNavHostActivity, position: Int) {
+        waitFor("results tabs") { main.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(position) }.view.performClick()
+    }
+
+    /** The screen the search tab's own navigation shows. */
+    private fun innerShown(main: MainNavHostActivity): Fragment? =
+        shown(main)!!.childFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment
 }
