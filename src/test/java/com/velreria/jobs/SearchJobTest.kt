@@ -15,10 +15,14 @@ import com.velreria.jobs.JobScreens.root
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
 import com.velreria.jobs.JobScreens.waitFor
+import com.velreria.presentation.AuthenticationNavHostActivityReact
 import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.connect.go_register.GoRegisterFragment
 import com.velreria.presentation.connect.post_details.PostDetailsFragment
 import com.velreria.presentation.connect.profile.ConnectProfileActivityReact
 import com.velreria.presentation.new_gear.product_details.NewGearProductDetailsFragment
+import com.velreria.presentation.search.results.SearchResultsFragment
+import com.velreria.presentation.search.results.used_gear.SearchUsedGearResultsFragment
 import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsActivityReact
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -71,6 +75,37 @@ class SearchJobTest {
         (recent.parent as View).findViewById<View>(R.id.removeRecent).performClick()
         waitFor("a term removed from the history") { findText(root(main), "yam") == null && findText(root(main), "priya") != null }
     }
+
+    /** A term nothing matches: the gear tabs show their empty view instead of a list. */
+    @Test
+    fun noResults() {
+        val main = search(signIn(skip = true), "zzqx")
+        waitFor("new gear's empty view") { page(main)?.view?.findViewById<View>(R.id.emptyView)?.isShown }
+        tab(main, 1)
+        waitFor("used gear's empty view") { (page(main) as? SearchUsedGearResultsFragment)?.view?.findViewById<View>(R.id.emptyView)?.isShown }
+    }
+
+    /** Without a Connect profile the Posts tab asks the user to register, which starts with signing in. */
+    @Test
+    fun postsWithoutConnectProfile() {
+        val main = search(signIn(skip = true), "priya")
+        tab(main, 2)
+        val prompt = waitFor("the register prompt") { page(main) as? GoRegisterFragment }
+        prompt.requireView().findViewById<View>(R.id.createAccountButton).performClick()
+        assertEquals(AuthenticationNavHostActivityReact::class.java.name, nextStarted().component!!.className)
+    }
+
+    private fun search(main: MainNavHostActivity, term: String): MainNavHostActivity {
+        waitFor("tabs") { main.findViewById<View>(R.id.search) }.performClick()
+        val field = waitFor("search field") { main.findViewById<EditText>(R.id.searchEditText) }
+        field.setText(term)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return main
+    }
+
+    /** The results tab shown now. */
+    private fun page(main: MainNavHostActivity): Fragment? =
+        (innerShown(main) as? SearchResultsFragment)?.childFragmentManager?.fragments?.firstOrNull { it.isResumed }
 
     /** Opens the result showing [text], as a tap on its row does. */
     private fun open(main: MainNavHostActivity, text: String) {
