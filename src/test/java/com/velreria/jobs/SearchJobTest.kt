@@ -63,7 +63,7 @@ class SearchJobTest {
         tab(main, 2)
         open(main, "Looking for a bassist for a jazz trio in Bengaluru.")
         waitFor("post details") { (innerShown(main) as? PostDetailsFragment)?.view?.let { findText(it, "Looking for a bassist for a jazz trio in Bengaluru.") } }
-        main.findViewById<View>(R.id.btnBack)!!.performClick()
+        main.onBackPressedDispatcher.onBackPressed()
         tab(main, 3)
         open(main, "Priya Nair")
         val profile = nextStarted()
