@@ -20,6 +20,7 @@ import com.velreria.presentation.MainNavHostActivity
 import com.velreria.presentation.connect.go_register.GoRegisterFragment
 import com.velreria.presentation.connect.post_details.PostDetailsFragment
 import com.velreria.presentation.connect.profile.ConnectProfileActivityReact
+import com.velreria.presentation.new_gear.home.NewGearHomeFragment
 import com.velreria.presentation.new_gear.product_details.NewGearProductDetailsFragment
 import com.velreria.presentation.search.results.SearchResultsFragment
 import com.velreria.presentation.search.results.used_gear.SearchUsedGearResultsFragment
@@ -74,6 +75,8 @@ class SearchJobTest {
         val recent = waitFor("history") { findText(root(main), "yam")?.takeIf { findText(root(main), "priya") != null } }
         (recent.parent as View).findViewById<View>(R.id.removeRecent).performClick()
         waitFor("a term removed from the history") { findText(root(main), "yam") == null && findText(root(main), "priya") != null }
+        main.findViewById<View>(R.id.newGearHome).performClick()
+        waitFor("the store again") { shown(main) is NewGearHomeFragment }
     }
 
     /** A term nothing matches: the gear tabs show their empty view instead of a list. */

@@ -32,6 +32,7 @@ public class ImageCarousel extends FrameLayout {
     private final SlideAdapter adapter = new SlideAdapter();
     private final List<CarouselItem> items = new ArrayList<>();
     private CarouselListener carouselListener;
+    private CircleIndicator2 indicator;
 
     public ImageCarousel(Context context) {
         this(context, null);
@@ -53,10 +54,11 @@ public class ImageCarousel extends FrameLayout {
         adapter.notifyDataSetChanged();
     }
 
-    /** The indicator follows the snapped slide and the slide count. */
+    /** The indicator follows the snapped slide and the slide count (set again, it is not observed twice). */
     public void setIndicator(CircleIndicator2 indicator) {
         indicator.attachToRecyclerView(recyclerView, snapHelper);
-        adapter.registerAdapterDataObserver(indicator.getAdapterDataObserver());
+        if (indicator != this.indicator) adapter.registerAdapterDataObserver(indicator.getAdapterDataObserver());
+        this.indicator = indicator;
     }
 
     public void setCurrentPosition(int position) {
