@@ -1,0 +1,143 @@
+package com.velreria.jobs
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.velreria.app.AppStartRunner
+import com.velreria.app.R
+import com.velreria.domain.model.User
+import com.velreria.jobs.JobScreens.app
+import com.velreria.jobs.JobScreens.click
+import com.velreria.jobs.JobScreens.findText
+import com.velreria.jobs.JobScreens.root
+import com.velreria.jobs.JobScreens.shown
+import com.velreria.jobs.JobScreens.signIn
+import com.velreria.jobs.JobScreens.type
+import com.velreria.jobs.JobScreens.waitFor
+import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.checkout_result.CheckoutResultFragment
+import com.velreria.presentation.new_gear.cart.CartAndWishlistFragment
+import com.velreria.presentation.new_gear.checkout.NewGearCheckoutFragment
+import com.velreria.presentation.new_gear.product_details.NewGearProductDetailsFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The store's checkout (jobs 17 and 18), from the launcher's sign-in, against the local servers. */
+@RunWith(AppStartRunner::class)
+class NewGearCheckoutJobsTest {
+
+    /** The Shure SM58 (seed): ₹8,990, above the ₹4,999 from which Standard shipping is free. */
+    private val price = 8990
+
+    /** Signs in, adds the product of [handle] to the cart on its details screen, and opens the cart from the sheet. */
+    private fun cartWith(handle: String, email: String = "aarav@example.com", password: String = "guitar123"): MainNavHostActivity {
+        signIn(email, password)
+        val link = Intent(app(), MainNavHostActivity::class.java).setData(Uri.parse("https://www.tunely.example/products/$handle"))
+        val main = Robolectric.buildActivity(MainNavHostActivity::class.java, link).setup().get()
+        waitFor("the product's details", 20) {
+            shown(main) is NewGearProductDetailsFragment && main.findViewById<View>(R.id.addToCart)?.isEnabled == true
+        }
+        click(root(main), R.id.addToCart)
+        waitFor("the added-to-cart sheet") { main.supportFragmentManager.findFragmentByTag("addedToCart")?.view }
+            .findViewById<View>(R.id.viewCart).performClick()
+        waitFor("the cart") { shown(main) is CartAndWishlistFragment }
+        return main
+    }
+
+    /** The native checkout screen; nothing in the app navigates to it, so it is opened at its destination. */
+    private fun checkout(main: MainNavHostActivity): View {
+        main.findNavController(R.id.navHostFragment).navigate(R.id.newGearCheckout)
+        val view = waitFor("the checkout") { (shown(main) as? NewGearCheckoutFragment)?.view }
+        waitFor("the shipping options of the address", 20) { findText(view, "Standard | Free") }
+        return view
+    }
+
+    /** The first shown text view whose text starts with [prefix]. */
+    private fun textStarting(root: View, prefix: String): String? = when {
+        root is TextView && root.isShown && root.text.startsWith(prefix) -> root.text.toString()
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textStarting(root.getChildAt(it), prefix) }
+        else -> null
+    }
+
+    private fun tap(root: View, text: String) {
+        var view: View = waitFor(text) { findText(root, text) }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The order numbers the shop holds for the signed-in customer (Storefront API). */
+    private fun shopOrders(): List<Int> {
+        val credentials = app().getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE)
+        val user = Gson().fromJson(app().getSharedPreferences("UserLocalDataSource", Context.MODE_PRIVATE).getString("User", null), User::class.java)
+        val query = JSONObject().put("query", "{customer(customerAccessToken:\"${user.token}\"){orders(first:100){edges{node{orderNumber}}}}}")
+        val request = Request.Builder().url("https://musicstore.myshopify.example/api/2024-01/graphql")
+            .header("X-Shopify-Storefront-Access-Token", credentials.getString("SHOPIFY_API_KEY", "")!!)
+            .post(query.toString().toRequestBody("application/json".toMediaType())).build()
+        val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return JsonParser.parseString(body).asJsonObject["data"].asJsonObject["customer"].asJsonObject["orders"].asJsonObject["edges"]
+            .asJsonArray.map { it.asJsonObject["node"].asJsonObject["orderNumber"].asInt }
+    }
+
+    @Test
+    fun job18_nativeCheckoutReachesRazorpayAndAFailedPaymentLeavesNoOrder() {
+        val main = cartWith("shure-sm58")
+        val ordersBefore = shopOrders()
+        val view = checkout(main)
+        waitFor("the saved address") { findText(view, "12 Marine Drive Flat 4B Mumbai 400020") }
+        val points = waitFor("the cash points") { Regex("You have ₹ (\\d+) in Cash Points").find(main.findViewById<TextView>(R.id.tvPoints).text)?.groupValues?.get(1)?.toInt() }
+        assertTrue("the seeded customer has points from their orders", points > 0)
+
+        tap(view, "Standard | Free")
+        waitFor("the checkout with free shipping") { findText(view, "Total ₹%,d".format(price)) }
+
+        type(view, R.id.couponCode, "WELCOME10")
+        click(view, R.id.btnCheck)
+        waitFor("the coupon's 10% off") { findText(view, "Discount Code - WELCOME10") != null && findText(view, "₹%,d".format(price * 9 / 10)) != null }
+
+        // Cash points: a quarter of the checkout total at most, as a code that takes the coupon's place.
+        val redeemed = minOf(price * 9 / 10 / 4, points)
+        click(view, R.id.btnRedeem)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(shadowOf(dialog).message.startsWith("Redeemable Cash Points - $redeemed "))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val total = price - redeemed
+        waitFor("the redeemed points' code", 20) { textStarting(view, "Discount Code - CASH-") }
+        waitFor("the total less the points") { findText(view, "Total ₹%,d".format(total)) }
+
+        // Paying: the billing address is the shipping address; Razorpay opens for the store's order of the total.
+        click(view, R.id.chkBillingAddress)
+        click(view, R.id.checkout)
+        val razorpay = JobScreens.nextStarted()
+        assertEquals("com.razorpay.CheckoutActivity", razorpay.component?.className)
+        val options = JSONObject(razorpay.getStringExtra("OPTIONS")!!)
+        assertEquals((total * 100.0).toString(), options.getString("amount"))
+        assertTrue(options.getString("order_id").startsWith("order_"))
+        assertEquals("aarav@example.com", options.getJSONObject("prefill").getString("email"))
+
+        // The payment never succeeds (the customer leaves Razorpay): the error result, and no order at the shop.
+        shadowOf(main).receiveResult(razorpay, Activity.RESULT_CANCELED, null)
+        waitFor("the error result") {
+            shown(main) is CheckoutResultFragment && findText(root(main), app().getString(R.string.order_error)) != null
+        }
+        assertEquals(ordersBefore, shopOrders())
+    }
+}
