@@ -33,6 +33,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,5 +140,34 @@ class NewGearCheckoutJobsTest {
             shown(main) is CheckoutResultFragment && findText(root(main), app().getString(R.string.order_error)) != null
         }
         assertEquals(ordersBefore, shopOrders())
+    }
+
+    /** The checks before payment: an unknown coupon (the shop's refusal), then a billing address, then a shipping option. */
+    @Test
+    fun checkoutRefusesAnInvalidCouponAndMissingChoices() {
+        val view = checkout(cartWith("shure-sm58"))
+        type(view, R.id.couponCode, "NOSUCHCODE")
+        click(view, R.id.btnCheck)
+        waitFor("the shop's refusal of the coupon") { ShadowToast.getTextOfLatestToast() == "Unable to find a valid discount matching the code entered" }
+        assertNull(textStarting(view, "Discount Code - "))
+        click(view, R.id.checkout)
+        assertEquals("Please Select Billing Address", ShadowToast.getTextOfLatestToast())
+        click(view, R.id.chkBillingAddress)
+        click(view, R.id.checkout)
+        assertEquals("You must select a shipping option first", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(app()).nextStartedActivity)
+    }
+
+    /** A customer without a saved address can't choose one nor pay. */
+    @Test
+    fun checkoutRefusesWithoutAddress() {
+        val main = cartWith("shure-sm58", "meera@example.com", "vocals123")
+        main.findNavController(R.id.navHostFragment).navigate(R.id.newGearCheckout)
+        val view = waitFor("the checkout") { (shown(main) as? NewGearCheckoutFragment)?.view }
+        click(view, R.id.addressContainer)
+        assertEquals("No Address Found! Please add new Address.", ShadowToast.getTextOfLatestToast())
+        click(view, R.id.chkBillingAddress)
+        click(view, R.id.checkout)
+        assertEquals("You must select an address first", ShadowToast.getTextOfLatestToast())
     }
 }
