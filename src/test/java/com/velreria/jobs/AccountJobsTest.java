@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -15,20 +16,31 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.velreria.app.ReactBridge;
+import com.velreria.app.ReactBridgePackage;
 import com.velreria.app.AppStartRunner;
 import com.velreria.app.R;
 import com.velreria.presentation.MainNavHostActivity;
 import com.velreria.presentation.browser.BrowserActivity;
 import com.velreria.presentation.more.MoreFragment;
+import com.velreria.presentation.sign_in.SignInActivityReact;
 import com.velreria.presentation.sign_in.forgot_password.ForgotPasswordFragment;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account and shell jobs (survey/jobs.md 1, 5, 6, 44, 45), from the launcher, against the replacement servers. */
+/** Account and shell jobs (survey/jobs.md 1-9, 44, 45), from the launcher, against the replacement servers. */
 @RunWith(AppStartRunner.class)
 public class AccountJobsTest {
 
@@ -45,6 +57,50 @@ public class AccountJobsTest {
     public void job1_wrongPasswordIsShownAsAnError() {
         View root = signIn("aarav@example.com", "wrong-password");
         waitFor("the error", () -> findText(root, "Invalid Credentials...") != null);
+    }
+
+    /** The user the app keeps after sign-in (UserLocalDataSource's prefs), as JSON. */
+    private static String storedUser() {
+        return app().getSharedPreferences("UserLocalDataSource", Context.MODE_PRIVATE).getString("User", "");
+    }
+
+    @Test
+    public void job1_signInOpensTheStoreAndKeepsTheUser() {
+        assertTrue(JobScreens.signIn("priya@example.com", "piano123", false) != null);
+        assertTrue(storedUser().contains("priya@example.com"));
+    }
+
+    /** A storefront customer token, as the React sign-in screen gets it from the shop. */
+    private static String shopifyLogin(String email, String password) throws Exception {
+        Context context = app();
+        waitFor("the app's credentials", () -> !context.getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE)
+                .getString("SHOPIFY_API_KEY", "").isEmpty());
+        String key = context.getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE).getString("SHOPIFY_API_KEY", "");
+        JSONObject input = new JSONObject().put("email", email).put("password", password);
+        String query = "mutation($input: CustomerAccessTokenCreateInput!) { customerAccessTokenCreate(input: $input)"
+                + " { customerAccessToken { accessToken } } }";
+        String body = new JSONObject().put("query", query).put("variables", new JSONObject().put("input", input)).toString();
+        Request request = new Request.Builder().url("https://musicstore.myshopify.example/api/2024-01/graphql")
+                .header("X-Shopify-Storefront-Access-Token", key)
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data").getJSONObject("customerAccessTokenCreate")
+                    .getJSONObject("customerAccessToken").getString("accessToken");
+        }
+    }
+
+    @Test
+    public void job2_reactSignInHandsTheTokenToTheApp() throws Exception {
+        String token = shopifyLogin("meera@example.com", "vocals123");
+        ReactBridge bridge = (ReactBridge) new ReactBridgePackage()
+                .createNativeModules(new ReactApplicationContext(app())).get(0);
+        bridge.shopifyTokenToNative(token);
+        Intent signIn = nextStarted();
+        assertEquals(SignInActivityReact.class.getName(), signIn.getComponent().getClassName());
+        start(signIn);
+        Intent main = nextStarted();
+        assertEquals(MainNavHostActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(storedUser().contains("meera@example.com"));
     }
 
     @Test
