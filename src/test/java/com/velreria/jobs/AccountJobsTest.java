@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velreria.app.ReactBridge;
 import com.velreria.app.ReactBridgePackage;
@@ -101,6 +103,22 @@ public class AccountJobsTest {
         Intent main = nextStarted();
         assertEquals(MainNavHostActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(storedUser().contains("meera@example.com"));
+    }
+
+    @Test
+    public void job3_googleSignInGetsTheShopTokenByMultipass() {
+        FragmentActivity activity = launch();
+        click(screen(activity), R.id.btnGoogle);
+        Intent google = nextStarted();
+        // The Google SDK hands back the chosen account (its builder: id, id token, email, names, photo, expiry, ...).
+        Intent result = new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.zaa("1", null, "aarav@example.com", "Aarav Sharma",
+                        "Aarav", "Sharma", null, Long.MAX_VALUE / 2000, "1", java.util.Collections.emptySet()))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(activity).receiveResult(google, Activity.RESULT_OK, result);
+        Intent main = nextStarted();
+        assertEquals(MainNavHostActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(storedUser().contains("aarav@example.com"));
     }
 
     @Test
