@@ -27,7 +27,9 @@ import com.velreria.app.R;
 import com.velreria.presentation.MainNavHostActivity;
 import com.velreria.presentation.browser.BrowserActivity;
 import com.velreria.presentation.more.MoreFragment;
+import com.velreria.presentation.ConnectOnboardingActivity;
 import com.velreria.presentation.sign_in.SignInActivityReact;
+import com.velreria.presentation.sign_up.SignUpFragment;
 import com.velreria.presentation.sign_in.forgot_password.ForgotPasswordFragment;
 
 import okhttp3.MediaType;
@@ -119,6 +121,28 @@ public class AccountJobsTest {
         Intent main = nextStarted();
         assertEquals(MainNavHostActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(storedUser().contains("aarav@example.com"));
+    }
+
+    @Test
+    public void job4_signUpCreatesTheAccountOnceThePasswordsMatch() {
+        Activity activity = launch();
+        click(screen(activity), R.id.btnSignUp);
+        Fragment signUp = shown((FragmentActivity) activity);
+        assertTrue(signUp instanceof SignUpFragment);
+        View form = signUp.requireView();
+        String email = "new" + System.nanoTime() + "@example.com";
+        type(form, R.id.signUpFirstName, "Kabir");
+        type(form, R.id.signUpLastName, "Rao");
+        type(form, R.id.signUpEmail, email);
+        type(form, R.id.signUpPassword, "sitar123");
+        type(form, R.id.signUpConfirmPassword, "sitar124");
+        click(form, R.id.btnCreateAccount);
+        waitFor("the mismatch", () -> findText(root(activity), "The passwords do not match.") != null);
+        type(form, R.id.signUpConfirmPassword, "sitar123");
+        click(form, R.id.btnCreateAccount);
+        // A new user has no Connect profile yet: onboarding comes first.
+        assertEquals(ConnectOnboardingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(storedUser().contains(email));
     }
 
     @Test
