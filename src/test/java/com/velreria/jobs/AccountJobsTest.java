@@ -27,6 +27,7 @@ import com.velreria.app.R;
 import com.velreria.presentation.MainNavHostActivity;
 import com.velreria.presentation.browser.BrowserActivity;
 import com.velreria.presentation.more.MoreFragment;
+import com.velreria.presentation.AuthenticationNavHostActivityReact;
 import com.velreria.presentation.ConnectOnboardingActivity;
 import com.velreria.presentation.sign_in.SignInActivityReact;
 import com.velreria.presentation.sign_up.SignUpFragment;
@@ -143,6 +144,22 @@ public class AccountJobsTest {
         // A new user has no Connect profile yet: onboarding comes first.
         assertEquals(ConnectOnboardingActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(storedUser().contains(email));
+    }
+
+    /** The More tab of the main screen. */
+    private static View more(FragmentActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.more);
+        return waitFor("the More screen", () -> shown(main) instanceof MoreFragment ? shown(main).getView() : null);
+    }
+
+    @Test
+    public void job9_logOutClearsTheUserAndReturnsToSignIn() {
+        MainNavHostActivity main = JobScreens.signIn("meera@example.com", "vocals123", false);
+        click(more(main), R.id.logout);
+        Dialog confirm = waitFor("the log-out prompt", ShadowDialog::getLatestDialog);
+        confirm.findViewById(android.R.id.button1).performClick();
+        assertEquals(AuthenticationNavHostActivityReact.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("", storedUser());
     }
 
     @Test
