@@ -27,6 +27,8 @@ import com.velreria.app.R;
 import com.velreria.presentation.MainNavHostActivity;
 import com.velreria.presentation.browser.BrowserActivity;
 import com.velreria.presentation.more.MoreFragment;
+import com.velreria.presentation.more.my_account.MyAccountFragment;
+import com.velreria.presentation.more.my_account.change_password.ChangePasswordFragment;
 import com.velreria.presentation.AuthenticationNavHostActivityReact;
 import com.velreria.presentation.ConnectOnboardingActivity;
 import com.velreria.presentation.sign_in.SignInActivityReact;
@@ -75,23 +77,27 @@ public class AccountJobsTest {
         assertTrue(storedUser().contains("priya@example.com"));
     }
 
-    /** A storefront customer token, as the React sign-in screen gets it from the shop. */
-    private static String shopifyLogin(String email, String password) throws Exception {
+    /** The data of a Storefront GraphQL call, as a client of the shop (the React screens, the test's own set-up). */
+    private static JSONObject storefront(String query, JSONObject variables) throws Exception {
         Context context = app();
         waitFor("the app's credentials", () -> !context.getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE)
                 .getString("SHOPIFY_API_KEY", "").isEmpty());
         String key = context.getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE).getString("SHOPIFY_API_KEY", "");
-        JSONObject input = new JSONObject().put("email", email).put("password", password);
-        String query = "mutation($input: CustomerAccessTokenCreateInput!) { customerAccessTokenCreate(input: $input)"
-                + " { customerAccessToken { accessToken } } }";
-        String body = new JSONObject().put("query", query).put("variables", new JSONObject().put("input", input)).toString();
+        String body = new JSONObject().put("query", query).put("variables", variables).toString();
         Request request = new Request.Builder().url("https://musicstore.myshopify.example/api/2024-01/graphql")
                 .header("X-Shopify-Storefront-Access-Token", key)
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data").getJSONObject("customerAccessTokenCreate")
-                    .getJSONObject("customerAccessToken").getString("accessToken");
+            return new JSONObject(response.body().string()).getJSONObject("data");
         }
+    }
+
+    /** A customer token, as the React sign-in screen gets it from the shop. */
+    private static String shopifyLogin(String email, String password) throws Exception {
+        JSONObject input = new JSONObject().put("email", email).put("password", password);
+        return storefront("mutation($input: CustomerAccessTokenCreateInput!) { customerAccessTokenCreate(input: $input)"
+                + " { customerAccessToken { accessToken } } }", new JSONObject().put("input", input))
+                .getJSONObject("customerAccessTokenCreate").getJSONObject("customerAccessToken").getString("accessToken");
     }
 
     @Test
@@ -160,6 +166,34 @@ public class AccountJobsTest {
         confirm.findViewById(android.R.id.button1).performClick();
         assertEquals(AuthenticationNavHostActivityReact.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("", storedUser());
+    }
+
+    @Test
+    public void job7_editAccountAndChangePassword() throws Exception {
+        MainNavHostActivity main = JobScreens.signIn("priya@example.com", "piano123", false);
+        click(more(main), R.id.myAccount);
+        Fragment account = shown(main);
+        assertTrue(account instanceof MyAccountFragment);
+        type(account.requireView(), R.id.mobileNumber, "+919845000099");
+        click(account.requireView(), R.id.btnSaveChanges);
+        waitFor("the saved notice", () -> "Your details have been saved.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(storedUser().contains("+919845000099"));
+
+        click(account.requireView(), R.id.btnChangePassword);
+        View form = waitFor("the change-password screen", () -> shown(main) instanceof ChangePasswordFragment ? shown(main).getView() : null);
+        String password = "piano" + System.nanoTime();
+        type(form, R.id.newPassword, password);
+        type(form, R.id.confirmPassword, "piano");
+        click(form, R.id.btnChangePassword);
+        assertTrue(findText(form, "Passwords do not match.") != null);
+        type(form, R.id.confirmPassword, password);
+        click(form, R.id.btnChangePassword);
+        waitFor("the changed notice", () -> "Your password has been changed.".equals(ShadowToast.getTextOfLatestToast()));
+        // The shop takes the new password; then the seeded account is put back for the other jobs.
+        String token = shopifyLogin("priya@example.com", password);
+        JSONObject seeded = new JSONObject().put("password", "piano123").put("phone", "+919845000002");
+        storefront("mutation($t: String!, $c: CustomerUpdateInput!) { customerUpdate(customerAccessToken: $t, customer: $c)"
+                + " { customerUserErrors { message } } }", new JSONObject().put("t", token).put("c", seeded));
     }
 
     @Test

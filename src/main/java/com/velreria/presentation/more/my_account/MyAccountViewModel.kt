@@ -7,6 +7,7 @@ import com.velreria.domain.model.User
 import com.velreria.domain.model.common.State
 import com.velreria.domain.use_case.user.GetCurrentUserUseCase
 import com.velreria.domain.use_case.user.UpdateShopifyUserUseCase
+import com.velreria.presentation.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -24,7 +25,7 @@ class MyAccountViewModel @Inject constructor(
     val data = MutableLiveData<DataViewModel>()
 
     val infoHasChanged = MutableLiveData(false)
-    val updateInfoStatus = MutableLiveData<State<Boolean>>()
+    val updateInfoStatus = SingleLiveEvent<State<Boolean>>()
 
     init {
         val currentUser = getCurrentUserUseCase()
