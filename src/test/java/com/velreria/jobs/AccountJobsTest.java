@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,10 +26,14 @@ import com.velreria.app.ReactBridge;
 import com.velreria.app.ReactBridgePackage;
 import com.velreria.app.AppStartRunner;
 import com.velreria.app.R;
+import com.velreria.app.databinding.FragmentAddressFormBinding;
 import com.velreria.presentation.MainNavHostActivity;
 import com.velreria.presentation.browser.BrowserActivity;
 import com.velreria.presentation.more.MoreFragment;
 import com.velreria.presentation.more.my_account.MyAccountFragment;
+import com.velreria.presentation.new_gear.address.AddressFormFragment;
+import com.velreria.presentation.used_gear.checkout.UsedGearCheckoutFragment;
+import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment;
 import com.velreria.presentation.more.my_account.change_password.ChangePasswordFragment;
 import com.velreria.presentation.AuthenticationNavHostActivityReact;
 import com.velreria.presentation.ConnectOnboardingActivity;
@@ -194,6 +200,42 @@ public class AccountJobsTest {
         JSONObject seeded = new JSONObject().put("password", "piano123").put("phone", "+919845000002");
         storefront("mutation($t: String!, $c: CustomerUpdateInput!) { customerUpdate(customerAccessToken: $t, customer: $c)"
                 + " { customerUserErrors { message } } }", new JSONObject().put("t", token).put("c", seeded));
+    }
+
+    @Test
+    public void job8_addAnAddressAtCheckout() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainNavHostActivity main = JobScreens.signIn("priya@example.com", "piano123", false);
+        main.findViewById(R.id.usedGearHome).performClick();
+        View staffPicks = waitFor("used gear sections", 20, () -> findText(root(main), "Staff Picks"));
+        ((View) staffPicks.getParent()).findViewById(R.id.sectionViewAll).performClick();
+        View item = waitFor("a listing", 20, () -> findText(root(main), "Fender Player Stratocaster, 3-Color Sunburst"));
+        while (!item.hasOnClickListeners()) item = (View) item.getParent();
+        item.performClick();
+        waitFor("the listing's details", 20, () -> shown(main) instanceof UsedGearProductDetailsFragment);
+        click(shown(main).requireView(), R.id.btnBuy);
+        View checkout = waitFor("checkout", () -> shown(main) instanceof UsedGearCheckoutFragment ? shown(main).getView() : null);
+        click(checkout, R.id.addNewAddress);
+        Fragment address = waitFor("the address form", () -> shown(main) instanceof AddressFormFragment ? shown(main) : null);
+        FragmentAddressFormBinding form = DataBindingUtil.getBinding(address.requireView());
+        assertTrue("an empty form can't be saved", !form.saveAddress.isEnabled());
+        String street = "12 Church Street " + System.nanoTime();
+        form.firstName.setText("Priya");
+        form.lastName.setText("Nair");
+        form.address.setText(street);
+        form.city.setText("Bengaluru");
+        form.zipCode.setText("560001");
+        form.phoneNumber.setText("9845000002");
+        waitFor("the states", () -> form.state.getAdapter() != null && form.state.getAdapter().getCount() > 1);
+        for (int i = 0; i < form.state.getAdapter().getCount(); i++)
+            if ("Karnataka".equals(form.state.getAdapter().getItem(i))) form.state.setSelection(i);
+        waitFor("a complete address", form.saveAddress::isEnabled);
+        form.saveAddress.performClick();
+        waitFor("the address kept", () -> storedUser().contains(street));
+        String token = new JSONObject(storedUser()).getString("token");
+        String shop = storefront("query($t: String!) { customer(customerAccessToken: $t) { addresses(first: 50) { edges { node { address1 } } } } }",
+                new JSONObject().put("t", token)).toString();
+        assertTrue(shop.contains(street));
     }
 
     @Test
