@@ -22,24 +22,24 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.velreria.app.ReactBridge;
-import com.velreria.app.ReactBridgePackage;
 import com.velreria.app.AppStartRunner;
 import com.velreria.app.R;
+import com.velreria.app.ReactBridge;
+import com.velreria.app.ReactBridgePackage;
 import com.velreria.app.databinding.FragmentAddressFormBinding;
+import com.velreria.presentation.AuthenticationNavHostActivityReact;
+import com.velreria.presentation.ConnectOnboardingActivity;
 import com.velreria.presentation.MainNavHostActivity;
 import com.velreria.presentation.browser.BrowserActivity;
 import com.velreria.presentation.more.MoreFragment;
 import com.velreria.presentation.more.my_account.MyAccountFragment;
+import com.velreria.presentation.more.my_account.change_password.ChangePasswordFragment;
 import com.velreria.presentation.new_gear.address.AddressFormFragment;
+import com.velreria.presentation.sign_in.SignInActivityReact;
+import com.velreria.presentation.sign_in.forgot_password.ForgotPasswordFragment;
+import com.velreria.presentation.sign_up.SignUpFragment;
 import com.velreria.presentation.used_gear.checkout.UsedGearCheckoutFragment;
 import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment;
-import com.velreria.presentation.more.my_account.change_password.ChangePasswordFragment;
-import com.velreria.presentation.AuthenticationNavHostActivityReact;
-import com.velreria.presentation.ConnectOnboardingActivity;
-import com.velreria.presentation.sign_in.SignInActivityReact;
-import com.velreria.presentation.sign_up.SignUpFragment;
-import com.velreria.presentation.sign_in.forgot_password.ForgotPasswordFragment;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -280,10 +280,7 @@ public class AccountJobsTest {
     public void job44_policyPageOpensInTheBrowserScreen() {
         click(screen(launch()), R.id.btnSkip);
         FragmentActivity main = (FragmentActivity) start(nextStarted());
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.more);
-        View more = waitFor("the More screen", () -> shown(main) instanceof MoreFragment
-                ? shown(main).getView() : null);
-        click(more, R.id.tvPrivacyPolicy);
+        click(more(main), R.id.tvPrivacyPolicy);
         Intent next = nextStarted();
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://www.store.example/pages/privacy-policy/hideheader", next.getStringExtra("url"));
