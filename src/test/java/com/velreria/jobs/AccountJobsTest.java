@@ -5,30 +5,55 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velreria.app.AppStartRunner;
 import com.velreria.app.R;
+import com.velreria.app.ReactBridge;
+import com.velreria.app.ReactBridgePackage;
+import com.velreria.app.databinding.FragmentAddressFormBinding;
+import com.velreria.presentation.AuthenticationNavHostActivityReact;
+import com.velreria.presentation.ConnectOnboardingActivity;
 import com.velreria.presentation.MainNavHostActivity;
 import com.velreria.presentation.browser.BrowserActivity;
 import com.velreria.presentation.more.MoreFragment;
+import com.velreria.presentation.more.my_account.MyAccountFragment;
+import com.velreria.presentation.more.my_account.change_password.ChangePasswordFragment;
+import com.velreria.presentation.new_gear.address.AddressFormFragment;
+import com.velreria.presentation.sign_in.SignInActivityReact;
 import com.velreria.presentation.sign_in.forgot_password.ForgotPasswordFragment;
+import com.velreria.presentation.sign_up.SignUpFragment;
+import com.velreria.presentation.used_gear.checkout.UsedGearCheckoutFragment;
+import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account and shell jobs (survey/jobs.md 1, 5, 6, 44, 45), from the launcher, against the replacement servers. */
+/** Account and shell jobs (survey/jobs.md 1-9, 44, 45), from the launcher, against the replacement servers. */
 @RunWith(AppStartRunner.class)
 public class AccountJobsTest {
 
@@ -45,6 +70,172 @@ public class AccountJobsTest {
     public void job1_wrongPasswordIsShownAsAnError() {
         View root = signIn("aarav@example.com", "wrong-password");
         waitFor("the error", () -> findText(root, "Invalid Credentials...") != null);
+    }
+
+    /** The user the app keeps after sign-in (UserLocalDataSource's prefs), as JSON. */
+    private static String storedUser() {
+        return app().getSharedPreferences("UserLocalDataSource", Context.MODE_PRIVATE).getString("User", "");
+    }
+
+    @Test
+    public void job1_signInOpensTheStoreAndKeepsTheUser() {
+        assertTrue(JobScreens.signIn("priya@example.com", "piano123", false) != null);
+        assertTrue(storedUser().contains("priya@example.com"));
+    }
+
+    /** The data of a Storefront GraphQL call, as a client of the shop (the React screens, the test's own set-up). */
+    private static JSONObject storefront(String query, JSONObject variables) throws Exception {
+        Context context = app();
+        waitFor("the app's credentials", () -> !context.getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE)
+                .getString("SHOPIFY_API_KEY", "").isEmpty());
+        String key = context.getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE).getString("SHOPIFY_API_KEY", "");
+        String body = new JSONObject().put("query", query).put("variables", variables).toString();
+        Request request = new Request.Builder().url("https://musicstore.myshopify.example/api/2024-01/graphql")
+                .header("X-Shopify-Storefront-Access-Token", key)
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data");
+        }
+    }
+
+    /** A customer token, as the React sign-in screen gets it from the shop. */
+    private static String shopifyLogin(String email, String password) throws Exception {
+        JSONObject input = new JSONObject().put("email", email).put("password", password);
+        return storefront("mutation($input: CustomerAccessTokenCreateInput!) { customerAccessTokenCreate(input: $input)"
+                + " { customerAccessToken { accessToken } } }", new JSONObject().put("input", input))
+                .getJSONObject("customerAccessTokenCreate").getJSONObject("customerAccessToken").getString("accessToken");
+    }
+
+    @Test
+    public void job2_reactSignInHandsTheTokenToTheApp() throws Exception {
+        String token = shopifyLogin("meera@example.com", "vocals123");
+        ReactBridge bridge = (ReactBridge) new ReactBridgePackage()
+                .createNativeModules(new ReactApplicationContext(app())).get(0);
+        bridge.shopifyTokenToNative(token);
+        Intent signIn = nextStarted();
+        assertEquals(SignInActivityReact.class.getName(), signIn.getComponent().getClassName());
+        start(signIn);
+        Intent main = nextStarted();
+        assertEquals(MainNavHostActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(storedUser().contains("meera@example.com"));
+    }
+
+    @Test
+    public void job3_googleSignInGetsTheShopTokenByMultipass() {
+        FragmentActivity activity = launch();
+        click(screen(activity), R.id.btnGoogle);
+        Intent google = nextStarted();
+        // The Google SDK hands back the chosen account (its builder: id, id token, email, names, photo, expiry, ...).
+        Intent result = new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.zaa("1", null, "aarav@example.com", "Aarav Sharma",
+                        "Aarav", "Sharma", null, Long.MAX_VALUE / 2000, "1", java.util.Collections.emptySet()))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(activity).receiveResult(google, Activity.RESULT_OK, result);
+        Intent main = nextStarted();
+        assertEquals(MainNavHostActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(storedUser().contains("aarav@example.com"));
+    }
+
+    @Test
+    public void job4_signUpCreatesTheAccountOnceThePasswordsMatch() {
+        Activity activity = launch();
+        click(screen(activity), R.id.btnSignUp);
+        Fragment signUp = shown((FragmentActivity) activity);
+        assertTrue(signUp instanceof SignUpFragment);
+        View form = signUp.requireView();
+        String email = "new" + System.nanoTime() + "@example.com";
+        type(form, R.id.signUpFirstName, "Kabir");
+        type(form, R.id.signUpLastName, "Rao");
+        type(form, R.id.signUpEmail, email);
+        type(form, R.id.signUpPassword, "sitar123");
+        type(form, R.id.signUpConfirmPassword, "sitar124");
+        click(form, R.id.btnCreateAccount);
+        waitFor("the mismatch", () -> findText(root(activity), "The passwords do not match.") != null);
+        type(form, R.id.signUpConfirmPassword, "sitar123");
+        click(form, R.id.btnCreateAccount);
+        // A new user has no Connect profile yet: onboarding comes first.
+        assertEquals(ConnectOnboardingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(storedUser().contains(email));
+    }
+
+    /** The More tab of the main screen. */
+    private static View more(FragmentActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.more);
+        return waitFor("the More screen", () -> shown(main) instanceof MoreFragment ? shown(main).getView() : null);
+    }
+
+    @Test
+    public void job9_logOutClearsTheUserAndReturnsToSignIn() {
+        MainNavHostActivity main = JobScreens.signIn("meera@example.com", "vocals123", false);
+        click(more(main), R.id.logout);
+        Dialog confirm = waitFor("the log-out prompt", ShadowDialog::getLatestDialog);
+        confirm.findViewById(android.R.id.button1).performClick();
+        assertEquals(AuthenticationNavHostActivityReact.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("", storedUser());
+    }
+
+    @Test
+    public void job7_editAccountAndChangePassword() throws Exception {
+        MainNavHostActivity main = JobScreens.signIn("priya@example.com", "piano123", false);
+        click(more(main), R.id.myAccount);
+        Fragment account = shown(main);
+        assertTrue(account instanceof MyAccountFragment);
+        type(account.requireView(), R.id.mobileNumber, "+919845000099");
+        click(account.requireView(), R.id.btnSaveChanges);
+        waitFor("the saved notice", () -> "Your details have been saved.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(storedUser().contains("+919845000099"));
+
+        click(account.requireView(), R.id.btnChangePassword);
+        View form = waitFor("the change-password screen", () -> shown(main) instanceof ChangePasswordFragment ? shown(main).getView() : null);
+        String password = "piano" + System.nanoTime();
+        type(form, R.id.newPassword, password);
+        type(form, R.id.confirmPassword, "piano");
+        click(form, R.id.btnChangePassword);
+        assertTrue(findText(form, "Passwords do not match.") != null);
+        type(form, R.id.confirmPassword, password);
+        click(form, R.id.btnChangePassword);
+        waitFor("the changed notice", () -> "Your password has been changed.".equals(ShadowToast.getTextOfLatestToast()));
+        // The shop takes the new password; then the seeded account is put back for the other jobs.
+        String token = shopifyLogin("priya@example.com", password);
+        JSONObject seeded = new JSONObject().put("password", "piano123").put("phone", "+919845000002");
+        storefront("mutation($t: String!, $c: CustomerUpdateInput!) { customerUpdate(customerAccessToken: $t, customer: $c)"
+                + " { customerUserErrors { message } } }", new JSONObject().put("t", token).put("c", seeded));
+    }
+
+    @Test
+    public void job8_addAnAddressAtCheckout() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainNavHostActivity main = JobScreens.signIn("priya@example.com", "piano123", false);
+        main.findViewById(R.id.usedGearHome).performClick();
+        View staffPicks = waitFor("used gear sections", 20, () -> findText(root(main), "Staff Picks"));
+        ((View) staffPicks.getParent()).findViewById(R.id.sectionViewAll).performClick();
+        View item = waitFor("a listing", 20, () -> findText(root(main), "Fender Player Stratocaster, 3-Color Sunburst"));
+        while (!item.hasOnClickListeners()) item = (View) item.getParent();
+        item.performClick();
+        waitFor("the listing's details", 20, () -> shown(main) instanceof UsedGearProductDetailsFragment);
+        click(shown(main).requireView(), R.id.btnBuy);
+        View checkout = waitFor("checkout", () -> shown(main) instanceof UsedGearCheckoutFragment ? shown(main).getView() : null);
+        click(checkout, R.id.addNewAddress);
+        Fragment address = waitFor("the address form", () -> shown(main) instanceof AddressFormFragment ? shown(main) : null);
+        FragmentAddressFormBinding form = DataBindingUtil.getBinding(address.requireView());
+        assertTrue("an empty form can't be saved", !form.saveAddress.isEnabled());
+        String street = "12 Church Street " + System.nanoTime();
+        form.firstName.setText("Priya");
+        form.lastName.setText("Nair");
+        form.address.setText(street);
+        form.city.setText("Bengaluru");
+        form.zipCode.setText("560001");
+        form.phoneNumber.setText("9845000002");
+        waitFor("the states", () -> form.state.getAdapter() != null && form.state.getAdapter().getCount() > 1);
+        for (int i = 0; i < form.state.getAdapter().getCount(); i++)
+            if ("Karnataka".equals(form.state.getAdapter().getItem(i))) form.state.setSelection(i);
+        waitFor("a complete address", form.saveAddress::isEnabled);
+        form.saveAddress.performClick();
+        waitFor("the address kept", () -> storedUser().contains(street));
+        String token = new JSONObject(storedUser()).getString("token");
+        String shop = storefront("query($t: String!) { customer(customerAccessToken: $t) { addresses(first: 50) { edges { node { address1 } } } } }",
+                new JSONObject().put("t", token)).toString();
+        assertTrue(shop.contains(street));
     }
 
     @Test
@@ -89,10 +280,7 @@ public class AccountJobsTest {
     public void job44_policyPageOpensInTheBrowserScreen() {
         click(screen(launch()), R.id.btnSkip);
         FragmentActivity main = (FragmentActivity) start(nextStarted());
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.more);
-        View more = waitFor("the More screen", () -> shown(main) instanceof MoreFragment
-                ? shown(main).getView() : null);
-        click(more, R.id.tvPrivacyPolicy);
+        click(more(main), R.id.tvPrivacyPolicy);
         Intent next = nextStarted();
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://www.store.example/pages/privacy-policy/hideheader", next.getStringExtra("url"));
