@@ -1,0 +1,83 @@
+package com.velreria.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.velreria.app.AppStartRunner
+import com.velreria.app.R
+import com.velreria.jobs.JobScreens.click
+import com.velreria.jobs.JobScreens.findText
+import com.velreria.jobs.JobScreens.idle
+import com.velreria.jobs.JobScreens.root
+import com.velreria.jobs.JobScreens.shown
+import com.velreria.jobs.JobScreens.signIn
+import com.velreria.jobs.JobScreens.type
+import com.velreria.jobs.JobScreens.waitFor
+import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.connect.post_details.PostDetailsFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Connect posts (survey/jobs.md 31-37), from the launcher's sign-in or a post link, against the local servers. */
+@RunWith(AppStartRunner::class)
+class ConnectPostJobsTest {
+
+    /** Job 35: a post link shows the post and its comments; a comment is added, a blank one is not sent, and an own one is deleted. */
+    @Test
+    fun job35_commentOnALinkedPost() {
+        val main = openLink(signIn(), "https://connect.tunely.example/post/a7e0c1d2-0001-4000-9000-000000000001")
+        waitFor("the linked post and its comment", 20) {
+            shown(main) is PostDetailsFragment && findText(root(main), "Gorgeous! Jam this weekend?") != null
+        }
+        findText(root(main), "New Strat day! Sunburst finally home.")!!
+
+        // A blank comment is not sent and stays in the field.
+        type(root(main), R.id.commentEditText, "   ")
+        click(root(main), R.id.sendButton)
+        assertEquals("   ", main.findViewById<TextView>(R.id.commentEditText).text.toString())
+
+        // The servers keep what earlier runs stored: this run's comment is told apart by the time.
+        val text = "Count me in, bringing my pedals (${System.currentTimeMillis()})."
+        type(root(main), R.id.commentEditText, "  $text  ")
+        click(root(main), R.id.sendButton)
+        assertEquals("", main.findViewById<TextView>(R.id.commentEditText).text.toString())
+        // Once stored and fetched again, only the own comment offers deleting.
+        val delete = waitFor("the stored comment", 20) {
+            findText(root(main), text)?.let { row(it).findViewById<View>(R.id.reportButton) }?.takeIf { it.isShown }
+        }
+        assertFalse(row(findText(root(main), "Gorgeous! Jam this weekend?")!!).findViewById<View>(R.id.reportButton).isShown)
+
+        delete.performClick()
+        idle()
+        sheet(main, "deleteComment").findViewById<View>(R.id.unlistContainer).performClick()
+        idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the comment gone", 20) {
+            findText(root(main), text) == null && findText(root(main), "Gorgeous! Jam this weekend?") != null
+        }
+    }
+
+    private fun row(text: View): View = text.parent as View
+
+    /** The content of the bottom sheet shown under [tag]. */
+    private fun sheet(main: MainNavHostActivity, tag: String): View =
+        waitFor("the sheet $tag") { (main.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView }
+
+    /** Opens [link] in the main screen, as a tapped link does; the screen routes it after its one-second delay. */
+    private fun openLink(main: MainNavHostActivity, link: String): MainNavHostActivity {
+        val linked = Robolectric.buildActivity(MainNavHostActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link), main, MainNavHostActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return linked
+    }
+}
