@@ -17,9 +17,12 @@ import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
 import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.waitFor
+import com.velreria.presentation.ConnectOnboardingActivity
 import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.connect.home.ConnectHomeActivityReact
 import com.velreria.presentation.connect.post_details.PostDetailsFragment
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -66,6 +69,28 @@ class ConnectPostJobsTest {
             findText(root(main), text) == null && findText(root(main), "Gorgeous! Jam this weekend?") != null
         }
     }
+
+    /** Job 32: the Connect tab opens the feed's React host for the signed-in member; a guest (no Connect profile) is sent to create one. */
+    @Test
+    fun job32_connectTabOpensTheFeed() {
+        val main = signIn()
+        main.findViewById<View>(R.id.connect).performClick()
+        val feed = started(ConnectHomeActivityReact::class.java)
+        val stored = JSONObject(JobScreens.app().getSharedPreferences("UserLocalDataSource", 0).getString("User", null)!!)
+        assertEquals("c0a1b2c3-0001-4000-8000-000000000001", feed.getStringExtra("sender"))
+        assertEquals(stored.getString("token"), feed.getStringExtra("customerAccessToken"))
+        assertEquals(stored.getJSONObject("usedGearUser").getString("jwt"), feed.getStringExtra("jwtUsedGearToken"))
+    }
+
+    @Test
+    fun job32_aGuestIsSentToConnectOnboarding() {
+        signIn(skip = true).findViewById<View>(R.id.connect).performClick()
+        started(ConnectOnboardingActivity::class.java)
+    }
+
+    /** The next started activity of [type] (others the app starts meanwhile are passed over). */
+    private fun started(type: Class<*>): Intent =
+        waitFor("${type.simpleName} to start", 20) { shadowOf(JobScreens.app()).nextStartedActivity?.takeIf { it.component?.className == type.name } }
 
     private fun row(text: View): View = text.parent as View
 
