@@ -5,6 +5,7 @@ import android.net.Uri
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.velreria.app.AppStartRunner
@@ -21,6 +22,8 @@ import com.velreria.presentation.ConnectOnboardingActivity
 import com.velreria.presentation.MainNavHostActivity
 import com.velreria.presentation.connect.home.ConnectHomeActivityReact
 import com.velreria.presentation.connect.post_details.PostDetailsFragment
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -91,6 +94,35 @@ class ConnectPostJobsTest {
     /** The next started activity of [type] (others the app starts meanwhile are passed over). */
     private fun started(type: Class<*>): Intent =
         waitFor("${type.simpleName} to start", 20) { shadowOf(JobScreens.app()).nextStartedActivity?.takeIf { it.component?.className == type.name } }
+
+    /** Job 34: a reaction on a friend's post is stored and taken back, and the heart follows it. */
+    @Test
+    fun job34_reactAndUnreact() {
+        val post = "a7e0c1d2-0002-4000-9000-000000000002"
+        val main = openLink(signIn(), "https://connect.tunely.example/post/$post")
+        waitFor("the linked post", 20) { findText(root(main), "Looking for a bassist for a jazz trio in Bengaluru.") }
+        val before = reactedOnServer(post)
+        for (reacted in listOf(!before, before)) {
+            click(root(main), R.id.like)
+            val heart = if (reacted) R.drawable.ic_like_filled else R.drawable.ic_like_outline
+            assertEquals("heart when reacted=$reacted", heart, shadowOf(main.findViewById<ImageView>(R.id.like).drawable).createdFromResId)
+            waitFor("the reaction ${if (reacted) "stored" else "taken back"}", 20) { reactedOnServer(post) == reacted }
+        }
+    }
+
+    /** Whether the signed-in member's reaction on [post] is stored on the Connect server. */
+    private fun reactedOnServer(post: String): Boolean {
+        val token = JSONObject(JobScreens.app().getSharedPreferences("UserLocalDataSource", 0).getString("User", null)!!)
+        val query = JSONObject().put("query", "query { post(input: {id: \"$post\"}) { reactions { author { id } } } }")
+        val http = URL("https://apiconnect.musicstore.example/v1/agraphql/").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.setRequestProperty("Authorization", "Shopify " + token.getString("token"))
+        http.outputStream.use { it.write(query.toString().toByteArray()) }
+        val reactions = JSONObject(http.inputStream.bufferedReader().readText()).getJSONObject("data").getJSONObject("post").getJSONArray("reactions")
+        return (0 until reactions.length()).any { reactions.getJSONObject(it).getJSONObject("author").getString("id") == token.getJSONObject("connectUser").getString("id") }
+    }
 
     private fun row(text: View): View = text.parent as View
 

@@ -557,10 +557,11 @@ public class ConnectState {
         return reaction;
     }
 
+    /** Takes the reaction's id (feed) or the post's id (post details, search results, profile posts), as the app sends both. */
     boolean deleteReaction(Caller caller, String id) {
         User me = profile(caller);
         for (Post post : posts)
-            if (post.reactions.removeIf(r -> r.id.equals(id) && r.authorId.equals(me.id))) return true;
+            if (post.reactions.removeIf(r -> (r.id.equals(id) || post.id.equals(id)) && r.authorId.equals(me.id))) return true;
         throw new ApiError("NOT_FOUND", "Reaction not found");
     }
 
