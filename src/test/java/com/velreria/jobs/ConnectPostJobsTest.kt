@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.tabs.TabLayout
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
 import com.velreria.jobs.JobScreens.click
@@ -28,11 +29,13 @@ import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Connect posts (survey/jobs.md 31-37), from the launcher's sign-in or a post link, against the local servers. */
 @RunWith(AppStartRunner::class)
@@ -79,7 +82,7 @@ class ConnectPostJobsTest {
         val main = signIn()
         main.findViewById<View>(R.id.connect).performClick()
         val feed = started(ConnectHomeActivityReact::class.java)
-        val stored = JSONObject(JobScreens.app().getSharedPreferences("UserLocalDataSource", 0).getString("User", null)!!)
+        val stored = storedUser()
         assertEquals("c0a1b2c3-0001-4000-8000-000000000001", feed.getStringExtra("sender"))
         assertEquals(stored.getString("token"), feed.getStringExtra("customerAccessToken"))
         assertEquals(stored.getJSONObject("usedGearUser").getString("jwt"), feed.getStringExtra("jwtUsedGearToken"))
@@ -110,18 +113,47 @@ class ConnectPostJobsTest {
         }
     }
 
+    /** Job 36: a post of one's own is deleted from the posts tab of one's profile (More, My friends). */
+    @Test
+    fun job36_deleteOwnPost() {
+        val main = signIn()
+        val text = "Selling my old wah pedal soon (${System.currentTimeMillis()})."
+        val post = connect("mutation { createPost(input: {text: \"$text\", visibility: PUBLIC}) { id } }").getJSONObject("createPost").getString("id")
+        main.findViewById<View>(R.id.more).performClick()
+        waitFor("the More tab") { main.findViewById<View>(R.id.myFriends) }.performClick()
+        val tabs = waitFor("the profile's tabs", 20) { main.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount > 0 } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text!!.startsWith("Posts") }.select()
+        val own = waitFor("the own post in the Posts tab", 20) { findText(root(main), text) }
+        var card: View = own
+        while (card.findViewById<View>(R.id.more) == null) card = card.parent as View
+        card.findViewById<View>(R.id.more).performClick()
+        sheet(main, "moreOptions").findViewById<View>(R.id.deleteContainer).performClick()
+        idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the post gone from the tab", 20) { findText(root(main), text) == null }
+        assertEquals("Post deleted.", ShadowToast.getTextOfLatestToast())
+        assertTrue(connect("query { post(input: {id: \"$post\"}) { id } }").isNull("post"))
+    }
+
     /** Whether the signed-in member's reaction on [post] is stored on the Connect server. */
     private fun reactedOnServer(post: String): Boolean {
-        val token = JSONObject(JobScreens.app().getSharedPreferences("UserLocalDataSource", 0).getString("User", null)!!)
-        val query = JSONObject().put("query", "query { post(input: {id: \"$post\"}) { reactions { author { id } } } }")
+        val reactions = connect("query { post(input: {id: \"$post\"}) { reactions { author { id } } } }").getJSONObject("post").getJSONArray("reactions")
+        val me = storedUser().getJSONObject("connectUser").getString("id")
+        return (0 until reactions.length()).any { reactions.getJSONObject(it).getJSONObject("author").getString("id") == me }
+    }
+
+    /** The user the app keeps after sign-in (its token, Connect profile and used-gear JWT). */
+    private fun storedUser() = JSONObject(JobScreens.app().getSharedPreferences("UserLocalDataSource", 0).getString("User", null)!!)
+
+    /** Sends [query] to the Connect server as the signed-in member; the answer's data. */
+    private fun connect(query: String): JSONObject {
         val http = URL("https://apiconnect.musicstore.example/v1/agraphql/").openConnection() as HttpURLConnection
         http.requestMethod = "POST"
         http.doOutput = true
         http.setRequestProperty("Content-Type", "application/json")
-        http.setRequestProperty("Authorization", "Shopify " + token.getString("token"))
-        http.outputStream.use { it.write(query.toString().toByteArray()) }
-        val reactions = JSONObject(http.inputStream.bufferedReader().readText()).getJSONObject("data").getJSONObject("post").getJSONArray("reactions")
-        return (0 until reactions.length()).any { reactions.getJSONObject(it).getJSONObject("author").getString("id") == token.getJSONObject("connectUser").getString("id") }
+        http.setRequestProperty("Authorization", "Shopify " + storedUser().getString("token"))
+        http.outputStream.use { it.write(JSONObject().put("query", query).toString().toByteArray()) }
+        return JSONObject(http.inputStream.bufferedReader().readText()).getJSONObject("data")
     }
 
     private fun row(text: View): View = text.parent as View
