@@ -2,7 +2,10 @@ package com.velreria.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -21,8 +24,10 @@ import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.waitFor
 import com.velreria.presentation.ConnectOnboardingActivity
 import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.connect.create_post.CreatePostFragment
 import com.velreria.presentation.connect.home.ConnectHomeActivityReact
 import com.velreria.presentation.connect.post_details.PostDetailsFragment
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -133,6 +138,38 @@ class ConnectPostJobsTest {
         waitFor("the post gone from the tab", 20) { findText(root(main), text) == null }
         assertEquals("Post deleted.", ShadowToast.getTextOfLatestToast())
         assertTrue(connect("query { post(input: {id: \"$post\"}) { id } }").isNull("post"))
+    }
+
+    /** Job 33: a post with text and a photo from the gallery is uploaded and stored; an empty post is refused. */
+    @Test
+    fun job33_createPostWithPhoto() {
+        val main = signIn()
+        shadowOf(JobScreens.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val screen = openLink(main, "https://connect.tunely.example/create-post")
+        waitFor("the create-post screen") { shown(screen) is CreatePostFragment }
+        click(root(screen), R.id.postButton)
+        waitFor("the empty post refused") { findText(root(screen), "Post can't be empty") }
+
+        val text = "First gig with the new pedalboard (${System.currentTimeMillis()})."
+        type(root(screen), R.id.postEditText, text)
+        click(root(screen), R.id.selectImageButton)
+        val chooser = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(chooser).clickOnItem(0) // "Select Image"
+        idle()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val photo = File(JobScreens.app().cacheDir, "gig.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo's preview") { screen.findViewById<View>(R.id.ivPreview).isShown }
+        click(root(screen), R.id.postButton)
+        waitFor("the post stored", 30) { ShadowToast.getTextOfLatestToast() == "Post Created Successfully" && shown(screen) !is CreatePostFragment }
+
+        val me = storedUser().getJSONObject("connectUser").getString("id")
+        val posts = connect("query { posts(input: {author: \"$me\"}) { text media { mediaType url } } }").getJSONArray("posts")
+        val stored = (0 until posts.length()).map { posts.getJSONObject(it) }.single { it.getString("text") == text }
+        val media = stored.getJSONArray("media").getJSONObject(0)
+        assertEquals("image", media.getString("mediaType"))
+        assertTrue(URL(media.getString("url")).openStream().use { it.readBytes().isNotEmpty() })
     }
 
     /** Whether the signed-in member's reaction on [post] is stored on the Connect server. */
