@@ -172,6 +172,33 @@ class ConnectPostJobsTest {
         assertTrue(URL(media.getString("url")).openStream().use { it.readBytes().isNotEmpty() })
     }
 
+    /** Job 33: a video picked on the device is handed to the compressor, uploaded and stored as the post's video. */
+    @Test
+    fun job33_createPostWithVideo() {
+        val main = signIn()
+        shadowOf(JobScreens.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val screen = openLink(main, "https://connect.tunely.example/create-post")
+        waitFor("the create-post screen") { shown(screen) is CreatePostFragment }
+        val text = "Rehearsal clip (${System.currentTimeMillis()})."
+        type(root(screen), R.id.postEditText, text)
+        click(root(screen), R.id.selectImageButton)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // "Select Video from Device"
+        idle()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals("video/*", picker.intent.type)
+        val video = File(JobScreens.app().cacheDir, "rehearsal.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        waitFor("the video's preview", 20) { screen.findViewById<View>(R.id.videoPreview).isShown }
+        click(root(screen), R.id.postButton)
+        waitFor("the post stored", 30) { ShadowToast.getTextOfLatestToast() == "Post Created Successfully" && shown(screen) !is CreatePostFragment }
+
+        val me = storedUser().getJSONObject("connectUser").getString("id")
+        val posts = connect("query { posts(input: {author: \"$me\"}) { text media { mediaType url } } }").getJSONArray("posts")
+        val media = (0 until posts.length()).map { posts.getJSONObject(it) }.single { it.getString("text") == text }.getJSONArray("media").getJSONObject(0)
+        assertEquals("video", media.getString("mediaType"))
+        assertEquals(2048, URL(media.getString("url")).openStream().use { it.readBytes().size })
+    }
+
     /** Whether the signed-in member's reaction on [post] is stored on the Connect server. */
     private fun reactedOnServer(post: String): Boolean {
         val reactions = connect("query { post(input: {id: \"$post\"}) { reactions { author { id } } } }").getJSONObject("post").getJSONArray("reactions")
