@@ -27,6 +27,7 @@ import com.velreria.presentation.MainNavHostActivity
 import com.velreria.presentation.connect.create_post.CreatePostFragment
 import com.velreria.presentation.connect.home.ConnectHomeActivityReact
 import com.velreria.presentation.connect.post_details.PostDetailsFragment
+import com.velreria.presentation.connect.profile.ConnectProfileFragment
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -197,6 +198,24 @@ class ConnectPostJobsTest {
         val media = (0 until posts.length()).map { posts.getJSONObject(it) }.single { it.getString("text") == text }.getJSONArray("media").getJSONObject(0)
         assertEquals("video", media.getString("mediaType"))
         assertEquals(2048, URL(media.getString("url")).openStream().use { it.readBytes().size })
+    }
+
+    /** Job 37: another member's profile (from their comment) offers "Block user"; the sheet only closes, nothing is blocked. */
+    @Test
+    fun job37_blockUserSheet() {
+        val main = openLink(signIn(), "https://connect.tunely.example/post/a7e0c1d2-0001-4000-9000-000000000001")
+        waitFor("the comment's author", 20) { findText(root(main), "Priya Nair") }.performClick()
+        waitFor("Priya's profile", 20) {
+            shown(main) is ConnectProfileFragment && main.findViewById<TextView>(R.id.profileName)?.text.toString() == "Priya Nair"
+        }
+        click(root(main), R.id.btnMenu)
+        val block = sheet(main, "block")
+        assertEquals("Block user", block.findViewById<TextView>(R.id.titleTextView).text.toString())
+        val toasts = ShadowToast.shownToastCount()
+        block.findViewById<View>(R.id.unlistContainer).performClick()
+        waitFor("the sheet closed") { main.supportFragmentManager.findFragmentByTag("block") == null }
+        assertTrue(shown(main) is ConnectProfileFragment)
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     /** Whether the signed-in member's reaction on [post] is stored on the Connect server. */
