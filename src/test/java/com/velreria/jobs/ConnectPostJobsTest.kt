@@ -11,12 +11,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.facebook.react.bridge.ReactApplicationContext
 import com.google.android.material.tabs.TabLayout
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
+import com.velreria.app.ReactBridge
 import com.velreria.jobs.JobScreens.click
 import com.velreria.jobs.JobScreens.findText
 import com.velreria.jobs.JobScreens.idle
+import com.velreria.jobs.JobScreens.launch
 import com.velreria.jobs.JobScreens.root
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
@@ -28,6 +32,7 @@ import com.velreria.presentation.connect.create_post.CreatePostFragment
 import com.velreria.presentation.connect.home.ConnectHomeActivityReact
 import com.velreria.presentation.connect.post_details.PostDetailsFragment
 import com.velreria.presentation.connect.profile.ConnectProfileFragment
+import com.velreria.presentation.sign_in.SignInActivityReact
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -218,6 +223,51 @@ class ConnectPostJobsTest {
         assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
+    /**
+     * Job 31: a shopper without a Connect profile is sent from sign-in to the profile form (a React
+     * screen in ConnectOnboardingActivity); once the form has stored the profile and handed the token
+     * back, the app opens the main screen; "Edit" on the own profile reopens the form for editing.
+     */
+    @Test
+    fun job31_createAndEditConnectProfile() {
+        val credentials = JobScreens.app().getSharedPreferences("velreria_credentials", 0)
+        waitFor("the app's credentials") { !credentials.getString("USED_GEAR_REST_SERVER_URL", null).isNullOrEmpty() }
+        val email = "newcomer${System.currentTimeMillis()}@example.com"
+        storefront(credentials.getString("SHOPIFY_API_KEY", null)!!,
+            "mutation { customerCreate(input: {email: \"$email\", password: \"bass12345\", firstName: \"Nikhil\", lastName: \"Rao\"}) { customer { id } } }")
+        val auth = launch()
+        waitFor("sign-in screen") { auth.findViewById<View>(R.id.btnSignIn) }
+        type(root(auth), R.id.signInEmail, email)
+        type(root(auth), R.id.signInPassword, "bass12345")
+        click(root(auth), R.id.btnSignIn)
+
+        assertFalse(started(ConnectOnboardingActivity::class.java).getBooleanExtra(ConnectOnboardingActivity.ARG_EDITING, true))
+        // What the React form (given the shopper's token) does: it stores the profile, then hands the token back.
+        val token = storedUser().getString("token")
+        connect("mutation { createUser(input: {email: \"$email\", name: \"Nikhil Rao\", username: \"nikhil.bass\", skills: [\"bass\"], favoriteGenres: [\"jazz\"], lookingFor: [\"band\"]}) { id } }")
+        ReactBridge(ReactApplicationContext(JobScreens.app())).shopifyTokenToNative(token)
+        JobScreens.start(started(SignInActivityReact::class.java))
+        val main = JobScreens.start(started(MainNavHostActivity::class.java))
+
+        main.findViewById<View>(R.id.more).performClick()
+        waitFor("the More tab") { main.findViewById<View>(R.id.myFriends) }.performClick()
+        waitFor("the own profile", 20) { main.findViewById<TextView>(R.id.profileName)?.text?.toString() == "Nikhil Rao" }
+        click(root(main), R.id.btnMenu)
+        sheet(main, "edit").findViewById<View>(R.id.editContainer).performClick()
+        assertTrue(started(ConnectOnboardingActivity::class.java).getBooleanExtra(ConnectOnboardingActivity.ARG_EDITING, false))
+    }
+
+    /** Sends [query] to the shop's Storefront API, as a shop client with its [key] does. */
+    private fun storefront(key: String, query: String) {
+        val http = URL("https://musicstore.myshopify.example/api/2024-01/graphql.json").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.setRequestProperty("X-Shopify-Storefront-Access-Token", key)
+        http.outputStream.use { it.write(JSONObject().put("query", query).toString().toByteArray()) }
+        assertEquals(200, http.responseCode)
+    }
+
     /** Whether the signed-in member's reaction on [post] is stored on the Connect server. */
     private fun reactedOnServer(post: String): Boolean {
         val reactions = connect("query { post(input: {id: \"$post\"}) { reactions { author { id } } } }").getJSONObject("post").getJSONArray("reactions")
@@ -242,7 +292,7 @@ class ConnectPostJobsTest {
     private fun row(text: View): View = text.parent as View
 
     /** The content of the bottom sheet shown under [tag]. */
-    private fun sheet(main: MainNavHostActivity, tag: String): View =
+    private fun sheet(main: FragmentActivity, tag: String): View =
         waitFor("the sheet $tag") { (main.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView }
 
     /** Opens [link] in the main screen, as a tapped link does; the screen routes it after its one-second delay. */
