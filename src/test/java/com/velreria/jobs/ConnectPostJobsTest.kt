@@ -232,7 +232,8 @@ class ConnectPostJobsTest {
     fun job31_createAndEditConnectProfile() {
         val credentials = JobScreens.app().getSharedPreferences("velreria_credentials", 0)
         waitFor("the app's credentials") { !credentials.getString("USED_GEAR_REST_SERVER_URL", null).isNullOrEmpty() }
-        val email = "newcomer${System.currentTimeMillis()}@example.com"
+        val stamp = System.currentTimeMillis() // the servers keep earlier runs' shoppers and usernames
+        val email = "newcomer$stamp@example.com"
         storefront(credentials.getString("SHOPIFY_API_KEY", null)!!,
             "mutation { customerCreate(input: {email: \"$email\", password: \"bass12345\", firstName: \"Nikhil\", lastName: \"Rao\"}) { customer { id } } }")
         val auth = launch()
@@ -244,7 +245,7 @@ class ConnectPostJobsTest {
         assertFalse(started(ConnectOnboardingActivity::class.java).getBooleanExtra(ConnectOnboardingActivity.ARG_EDITING, true))
         // What the React form (given the shopper's token) does: it stores the profile, then hands the token back.
         val token = storedUser().getString("token")
-        connect("mutation { createUser(input: {email: \"$email\", name: \"Nikhil Rao\", username: \"nikhil.bass\", skills: [\"bass\"], favoriteGenres: [\"jazz\"], lookingFor: [\"band\"]}) { id } }")
+        connect("mutation { createUser(input: {email: \"$email\", name: \"Nikhil Rao\", username: \"nikhil.bass$stamp\", skills: [\"bass\"], favoriteGenres: [\"jazz\"], lookingFor: [\"band\"]}) { id } }")
         ReactBridge(ReactApplicationContext(JobScreens.app())).shopifyTokenToNative(token)
         JobScreens.start(started(SignInActivityReact::class.java))
         val main = JobScreens.start(started(MainNavHostActivity::class.java))
