@@ -225,8 +225,8 @@ class ConnectPostJobsTest {
 
     /**
      * Job 31: a shopper without a Connect profile is sent from sign-in to the profile form (a React
-     * screen in ConnectOnboardingActivity); once the form has stored the profile and handed the token
-     * back, the app opens the main screen; "Edit" on the own profile reopens the form for editing.
+     * screen in ConnectOnboardingActivity); once the form has stored the profile (with a name) and
+     * handed the token back, the app opens the main screen; "Edit" on the own profile reopens the form.
      */
     @Test
     fun job31_createAndEditConnectProfile() {
@@ -245,8 +245,14 @@ class ConnectPostJobsTest {
         assertFalse(started(ConnectOnboardingActivity::class.java).getBooleanExtra(ConnectOnboardingActivity.ARG_EDITING, true))
         // What the React form (given the shopper's token) does: it stores the profile, then hands the token back.
         val token = storedUser().getString("token")
-        connect("mutation { createUser(input: {email: \"$email\", name: \"Nikhil Rao\", username: \"nikhil.bass$stamp\", skills: [\"bass\"], favoriteGenres: [\"jazz\"], lookingFor: [\"band\"]}) { id } }")
-        ReactBridge(ReactApplicationContext(JobScreens.app())).shopifyTokenToNative(token)
+        val bridge = ReactBridge(ReactApplicationContext(JobScreens.app()))
+        // A profile stored without a name is not complete: the shopper is sent back to the form.
+        connect("mutation { createUser(input: {email: \"$email\", name: \"\", username: \"nikhil.bass$stamp\", skills: [\"bass\"], favoriteGenres: [\"jazz\"], lookingFor: [\"band\"]}) { id } }")
+        bridge.shopifyTokenToNative(token)
+        JobScreens.start(started(SignInActivityReact::class.java))
+        started(ConnectOnboardingActivity::class.java)
+        connect("mutation { updateUser(input: {name: \"Nikhil Rao\"}) { id } }")
+        bridge.shopifyTokenToNative(token)
         JobScreens.start(started(SignInActivityReact::class.java))
         val main = JobScreens.start(started(MainNavHostActivity::class.java))
 
