@@ -1,11 +1,11 @@
 package com.velreria.jobs
 
-import android.content.Intent
-import android.net.Uri
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -104,10 +104,6 @@ class ConnectPostJobsTest {
         signIn(skip = true).findViewById<View>(R.id.connect).performClick()
         started(ConnectOnboardingActivity::class.java)
     }
-
-    /** The next started activity of [type] (others the app starts meanwhile are passed over). */
-    private fun started(type: Class<*>): Intent =
-        waitFor("${type.simpleName} to start", 20) { shadowOf(JobScreens.app()).nextStartedActivity?.takeIf { it.component?.className == type.name } }
 
     /** Job 34: a reaction on a friend's post is stored and taken back, and the heart follows it. */
     @Test
@@ -295,6 +291,10 @@ class ConnectPostJobsTest {
         http.outputStream.use { it.write(JSONObject().put("query", query).toString().toByteArray()) }
         return JSONObject(http.inputStream.bufferedReader().readText()).getJSONObject("data")
     }
+
+    /** The next started activity of [type] (others the app starts meanwhile are passed over). */
+    private fun started(type: Class<*>): Intent =
+        waitFor("${type.simpleName} to start", 20) { shadowOf(JobScreens.app()).nextStartedActivity?.takeIf { it.component?.className == type.name } }
 
     private fun row(text: View): View = text.parent as View
 
