@@ -5,11 +5,14 @@ import android.view.View
 import android.widget.TextView
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
+import com.velreria.jobs.JobScreens.click
 import com.velreria.jobs.JobScreens.findText
 import com.velreria.jobs.JobScreens.root
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
+import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.waitFor
+import com.velreria.presentation.utils.currencyFormat
 import com.velreria.presentation.used_gear.category_details.UsedGearCategoryDetailsFragment
 import com.velreria.presentation.used_gear.home.UsedGearHomeFragment
 import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment
@@ -51,6 +54,18 @@ class UsedGearJobsTest {
         waitFor("the item's details", 20) {
             shown(main) is UsedGearProductDetailsFragment &&
                 main.findViewById<TextView>(R.id.productName)?.text.toString() == "Fender Player Stratocaster, 3-Color Sunburst"
+        }
+        // Shipping from the seller's 400020 to Bengaluru: national rate for a 5 kg guitar (249 + 4 x 60).
+        type(root(main), R.id.productShippingPinInput, "560001")
+        click(root(main), R.id.btnCheckPinCode)
+        waitFor("the shipping cost", 20) {
+            main.findViewById<View>(R.id.productShippingPrice).isShown &&
+                findText(main.findViewById(R.id.productShippingPrice), 489.0.currencyFormat()) != null
+        }
+        // Verification: 3% of the price 48,000.
+        click(root(main), R.id.switchVelreriaVerified)
+        waitFor("the verification cost", 20) {
+            main.findViewById<TextView>(R.id.tvBVCharge).let { it.isShown && it.text.toString() == 1440.0.currencyFormat() }
         }
     }
 }
