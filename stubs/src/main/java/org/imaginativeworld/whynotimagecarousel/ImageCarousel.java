@@ -32,6 +32,7 @@ public class ImageCarousel extends FrameLayout {
     private final SlideAdapter adapter = new SlideAdapter();
     private final List<CarouselItem> items = new ArrayList<>();
     private CarouselListener carouselListener;
+    private CircleIndicator2 indicator;
 
     public ImageCarousel(Context context) {
         this(context, null);
@@ -53,8 +54,10 @@ public class ImageCarousel extends FrameLayout {
         adapter.notifyDataSetChanged();
     }
 
-    /** The indicator follows the snapped slide and the slide count. */
+    /** The indicator follows the snapped slide and the slide count; a screen that sets it again replaces it. */
     public void setIndicator(CircleIndicator2 indicator) {
+        if (this.indicator != null) adapter.unregisterAdapterDataObserver(this.indicator.getAdapterDataObserver());
+        this.indicator = indicator;
         indicator.attachToRecyclerView(recyclerView, snapHelper);
         adapter.registerAdapterDataObserver(indicator.getAdapterDataObserver());
     }

@@ -208,9 +208,9 @@ public final class UsedGearApi {
         String coordinates = call.query("coordinates");
         List<Object> sections = market.sections.stream().map(s -> (Object) section(s, 1, SECTION_PREVIEW, coordinates)).toList();
         return ok(map("products", sections,
-                "brands", map("data", market.brands, "name", "brands", "title", "Brands"),
+                "brands", map("data", market.brands, "name", "br", "title", "Brands"),
                 "categories", map("data", tree(market.categories, 1), "name", "categories", "title", "Categories"),
-                "cities", map("data", cities(), "name", "cities", "title", "Cities")), null);
+                "cities", map("data", cities(), "name", "ci", "title", "Cities")), null);
     }
 
     private Object section(Rest.Call call) {
