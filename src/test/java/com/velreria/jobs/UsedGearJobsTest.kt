@@ -13,15 +13,19 @@ import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
 import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.waitFor
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.more.MoreFragment
 import com.velreria.presentation.used_gear.brands.UsedGearBrandsFragment
 import com.velreria.presentation.used_gear.category_details.UsedGearCategoryDetailsFragment
 import com.velreria.presentation.used_gear.cities.UsedGearCitiesFragment
 import com.velreria.presentation.used_gear.filters.UsedGearFiltersFragment
 import com.velreria.presentation.used_gear.home.UsedGearHomeFragment
+import com.velreria.presentation.used_gear.my_listings.MyListingsFragment
 import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment
 import com.velreria.presentation.utils.currencyFormat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,6 +115,29 @@ class UsedGearJobsTest {
         waitFor("the verification cost", 20) {
             main.findViewById<TextView>(R.id.tvBVCharge).let { it.isShown && it.text.toString() == 1440.0.currencyFormat() }
         }
+    }
+
+    /** Job 27: More lists the signed-in seller's own listings (not other sellers'), which open their details. */
+    @Test
+    fun myListings() {
+        val main = signIn("aarav@example.com", "guitar123")
+        more(main)
+        click(root(main), R.id.myListing)
+        waitFor("the seller's listings", 20) {
+            shown(main) is MyListingsFragment && findText(root(main), "Boss DS-1 Distortion") != null
+        }
+        assertNotNull(findText(root(main), "Fender Player Stratocaster, 3-Color Sunburst"))
+        assertNull(findText(root(main), "Roland JU-06A Boutique Synth"))
+        tap(findText(root(main), "Boss DS-1 Distortion")!!)
+        waitFor("the listing's details", 20) {
+            shown(main) is UsedGearProductDetailsFragment &&
+                main.findViewById<TextView>(R.id.productName)?.text.toString() == "Boss DS-1 Distortion"
+        }
+    }
+
+    private fun more(main: MainNavHostActivity) {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more
+        waitFor("the More screen", 20) { shown(main) is MoreFragment }
     }
 
     private fun usedGearHome(email: String? = null, password: String = ""): MainNavHostActivity {
