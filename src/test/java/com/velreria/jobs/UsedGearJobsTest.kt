@@ -1,8 +1,15 @@
 package com.velreria.jobs
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
@@ -14,7 +21,9 @@ import com.velreria.jobs.JobScreens.signIn
 import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velreria.domain.model.ProductCondition
 import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.new_gear.category_list.CategoryListFragment
 import com.velreria.presentation.more.MoreFragment
 import com.velreria.presentation.used_gear.brands.UsedGearBrandsFragment
 import com.velreria.presentation.used_gear.category_details.UsedGearCategoryDetailsFragment
@@ -22,9 +31,12 @@ import com.velreria.presentation.used_gear.cities.UsedGearCitiesFragment
 import com.velreria.presentation.used_gear.filters.UsedGearFiltersFragment
 import com.velreria.presentation.used_gear.home.UsedGearHomeFragment
 import com.velreria.presentation.used_gear.my_listings.MyListingsFragment
+import com.velreria.presentation.used_gear.new_listing.NewListingFragment
+import com.velreria.presentation.used_gear.new_listing.NewListingSearchProductFragment
 import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment
 import com.velreria.presentation.utils.currencyFormat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,6 +45,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
+import java.time.Duration
 
 /** Used gear jobs (survey/jobs.md 22-30), from the launcher's sign-in through the real screens. */
 @RunWith(AppStartRunner::class)
@@ -117,6 +131,71 @@ class UsedGearJobsTest {
         }
     }
 
+    /** Job 26: a seller lists a catalogue item with a photo (uploaded to its presigned URL), edits it and unlists it. */
+    @Test
+    fun listEditAndUnlist() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val main = usedGearHome("aarav@example.com", "guitar123")
+        val title = "SM58, one owner (${System.currentTimeMillis()})"
+        click(root(main), R.id.btnCreate)
+        waitFor("the listing form", 20) { shown(main) is NewListingFragment }
+        click(root(main), R.id.newListingWhatAreYouSelling)
+        waitFor("the product search") { shown(main) is NewListingSearchProductFragment }
+        type(root(main), R.id.searchEditText, "SM58")
+        tap(waitFor("the catalogue product", 20) { findText(root(main), "Shure SM58 Vocal Microphone") })
+        waitFor("the form again") { shown(main) is NewListingFragment }
+        type(root(main), R.id.newListingTitle, title)
+        type(root(main), R.id.newListingDescription, "Used for two gigs, with clip and pouch.")
+        type(root(main), R.id.newListingPrice, "6000")
+        main.findViewById<Spinner>(R.id.newListingCondition).setSelection(ProductCondition.VERY_GOOD.ordinal)
+        click(root(main), R.id.category)
+        // The form opens the selector after half a second (and again each half second until the categories are in);
+        // each level picked opens the next.
+        for (level in listOf("Microphones", "Vocal Microphones", "Dynamic")) tap(waitFor(level, 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            findText(root(main), level)?.takeIf { shown(main) is CategoryListFragment }
+        })
+        waitFor("the category picked") { shown(main) is NewListingFragment && main.findViewById<TextView>(R.id.newListingCategory).text.toString() == "Dynamic" }
+        click(root(main), R.id.newListingShipItem)
+        // Packaging: the box for vocal microphones (100) and the courier from Aarav's 400020 to the hub (99).
+        waitFor("the packaging cost", 20) { main.findViewById<TextView>(R.id.tvShippingCost).text.startsWith("Packaging Cost - ₹199") }
+        click(root(main), R.id.cbConsent)
+        // No photo yet: the form can't be sent.
+        assertFalse(main.findViewById<View>(R.id.btnNext).isEnabled)
+        click(root(main), R.id.newListingAddPhoto)
+        val camera = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
+        waitFor("the form complete") { main.findViewById<View>(R.id.btnNext).isEnabled }
+        click(root(main), R.id.btnNext)
+        waitFor("the listing published", 30) { shown(main) is UsedGearHomeFragment }
+        // On sale, with the photo at the upload host.
+        assertTrue(onSale("SM58").let { it.contains(title) && it.contains("https://uploads.musicstore.example/") })
+
+        more(main)
+        click(root(main), R.id.myListing)
+        tap(waitFor("the new listing among the seller's", 20) { scrolledTo(main, title) })
+        waitFor("its details", 20) { main.findViewById<TextView>(R.id.productPrice)?.text.toString() == 6000.0.currencyFormat() }
+        click(root(main), R.id.btnMenu)
+        tap(sheet(main, "Unlist").findViewById(R.id.editContainer))
+        waitFor("the listing form with the listing", 20) {
+            shown(main) is NewListingFragment && main.findViewById<TextView>(R.id.newListingTitle).text.toString() == title
+        }
+        type(root(main), R.id.newListingPrice, "5500")
+        click(root(main), R.id.newListingShipItem)
+        click(root(main), R.id.cbConsent)
+        waitFor("the form complete") { main.findViewById<View>(R.id.btnNext).isEnabled }
+        click(root(main), R.id.btnNext)
+        waitFor("the edited details", 30) {
+            shown(main) is UsedGearProductDetailsFragment && main.findViewById<TextView>(R.id.productPrice).text.toString() == 5500.0.currencyFormat()
+        }
+        click(root(main), R.id.btnMenu)
+        tap(sheet(main, "Unlist").findViewById(R.id.unlistContainer))
+        waitFor("back from the unlisted item", 20) { shown(main) is MyListingsFragment }
+        assertFalse(onSale("SM58").contains(title))
+    }
+
     /** Job 27: More lists the signed-in seller's own listings (not other sellers'), which open their details. */
     @Test
     fun myListings() {
@@ -152,14 +231,19 @@ class UsedGearJobsTest {
 
     /** Opens "view all" of the home section titled [title], scrolling the sections to it. */
     private fun viewAll(main: MainNavHostActivity, title: String) {
-        val list = main.findViewById<RecyclerView>(R.id.list)
+        (scrolledTo(main, title)!!.parent as View).findViewById<View>(R.id.sectionViewAll).performClick()
+        JobScreens.idle()
+    }
+
+    /** The item showing [text] in the screen's list (R.id.list), scrolled into view. */
+    private fun scrolledTo(main: MainNavHostActivity, text: String): TextView? {
+        val list = main.findViewById<RecyclerView>(R.id.list) ?: return null
         var position = 0
-        while (findText(list, title) == null && position < list.adapter!!.itemCount) {
+        while (findText(list, text) == null && position < (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position++)
             JobScreens.idle()
         }
-        (findText(list, title)!!.parent as View).findViewById<View>(R.id.sectionViewAll).performClick()
-        JobScreens.idle()
+        return findText(list, text)
     }
 
     /** Taps the clickable view that holds [view]. */
@@ -170,4 +254,12 @@ class UsedGearJobsTest {
         JobScreens.idle()
     }
 
+
+    /** The open bottom sheet with [tag]'s views. */
+    private fun sheet(main: MainNavHostActivity, tag: String): View =
+        waitFor("the $tag sheet") { (main.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView }
+
+    /** What the used-gear server offers to anyone searching [term]. */
+    private fun onSale(term: String): String =
+        URL("https://usedgear.musicstore.example/products?search=$term").readText()
 }

@@ -94,6 +94,8 @@ class NewListingViewModel @Inject constructor(
             selection = _data.selection,
             brand = product?.brand ?: "",
             category = product?.category ?: "",
+            parentCategory = product?.parentCategory ?: "",
+            grandParentCategory = product?.grandParentCategory ?: "",
             productId = product?.id ?: "",
             edit = true)
         data.postValue(_data)
