@@ -24,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velreria.domain.model.ProductCondition
 import com.velreria.presentation.MainNavHostActivity
 import com.velreria.presentation.new_gear.category_list.CategoryListFragment
+import com.velreria.presentation.checkout_result.CheckoutResultFragment
 import com.velreria.presentation.more.MoreFragment
 import com.velreria.presentation.used_gear.brands.UsedGearBrandsFragment
 import com.velreria.presentation.used_gear.category_details.UsedGearCategoryDetailsFragment
@@ -34,6 +35,7 @@ import com.velreria.presentation.used_gear.my_listings.MyListingsFragment
 import com.velreria.presentation.used_gear.new_listing.NewListingFragment
 import com.velreria.presentation.used_gear.new_listing.NewListingSearchProductFragment
 import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment
+import com.velreria.presentation.used_gear.register_as_seller.RegisterAsSellerFragment
 import com.velreria.presentation.utils.currencyFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -211,6 +213,34 @@ class UsedGearJobsTest {
         waitFor("the listing's details", 20) {
             shown(main) is UsedGearProductDetailsFragment &&
                 main.findViewById<TextView>(R.id.productName)?.text.toString() == "Boss DS-1 Distortion"
+        }
+    }
+
+    /** Job 28: a shop customer registers as a seller (banks from the server, PAN and Aadhaar checked). */
+    @Test
+    fun registerAsSeller() {
+        val main = usedGearHome("meera@example.com", "vocals123")
+        click(root(main), R.id.btnCreate)
+        waitFor("the seller form", 20) { shown(main) is RegisterAsSellerFragment }
+        val banks = waitFor("the banks", 20) { main.findViewById<Spinner>(R.id.registerBankName).adapter?.takeIf { it.count > 0 } }
+        val states = waitFor("the states", 20) { main.findViewById<Spinner>(R.id.sellerState).adapter?.takeIf { it.count > 0 } }
+        type(root(main), R.id.sellerStreet, "9 Cathedral Road")
+        type(root(main), R.id.sellerCity, "Chennai")
+        main.findViewById<Spinner>(R.id.sellerState).setSelection((0 until states.count).first { states.getItem(it) == "Tamil Nadu" })
+        type(root(main), R.id.sellerZip, "600086")
+        type(root(main), R.id.sellerPhone, "9840000003")
+        main.findViewById<Spinner>(R.id.registerBankName).setSelection((0 until banks.count).first { banks.getItem(it) == "ICICI Bank" })
+        type(root(main), R.id.registerBankAccountNumber, "000401234567")
+        type(root(main), R.id.registerBankBranchName, "Gopalapuram")
+        type(root(main), R.id.registerIFSCCode, "ICIC0000004")
+        type(root(main), R.id.registerAadhaarCardNumber, "567856785678")
+        type(root(main), R.id.registerPanCardNumber, "MEERA1234")
+        click(root(main), R.id.btnSubmit)
+        assertEquals("Please Enter Correct PanCard Number", ShadowToast.getTextOfLatestToast())
+        type(root(main), R.id.registerPanCardNumber, "MEERI1234A")
+        click(root(main), R.id.btnSubmit)
+        waitFor("the form received", 20) {
+            shown(main) is CheckoutResultFragment && findText(root(main), main.getString(R.string.seller_form_received)) != null
         }
     }
 
