@@ -54,12 +54,11 @@ public class ImageCarousel extends FrameLayout {
         adapter.notifyDataSetChanged();
     }
 
-    /** The indicator follows the snapped slide and the slide count; a screen that sets it again replaces it. */
+    /** The indicator follows the snapped slide and the slide count (set again, it is not observed twice). */
     public void setIndicator(CircleIndicator2 indicator) {
-        if (this.indicator != null) adapter.unregisterAdapterDataObserver(this.indicator.getAdapterDataObserver());
-        this.indicator = indicator;
         indicator.attachToRecyclerView(recyclerView, snapHelper);
-        adapter.registerAdapterDataObserver(indicator.getAdapterDataObserver());
+        if (indicator != this.indicator) adapter.registerAdapterDataObserver(indicator.getAdapterDataObserver());
+        this.indicator = indicator;
     }
 
     public void setCurrentPosition(int position) {
