@@ -28,6 +28,8 @@ import com.velreria.presentation.checkout_result.CheckoutResultFragment
 import com.velreria.presentation.more.MoreFragment
 import com.velreria.presentation.used_gear.brands.UsedGearBrandsFragment
 import com.velreria.presentation.used_gear.category_details.UsedGearCategoryDetailsFragment
+import com.velreria.presentation.used_gear.checkout.UsedGearCheckoutFragment
+import com.velreria.presentation.used_gear.checkout.UsedGearCheckoutFragmentReact
 import com.velreria.presentation.used_gear.cities.UsedGearCitiesFragment
 import com.velreria.presentation.used_gear.filters.UsedGearFiltersFragment
 import com.velreria.presentation.used_gear.home.UsedGearHomeFragment
@@ -131,6 +133,29 @@ class UsedGearJobsTest {
         waitFor("the verification cost", 20) {
             main.findViewById<TextView>(R.id.tvBVCharge).let { it.isShown && it.text.toString() == 1440.0.currencyFormat() }
         }
+    }
+
+    /** Job 25: a buyer orders a used item shipped with verification; the payment host gets the order and its total. */
+    @Test
+    fun buyUsedItem() {
+        // As on a device, the app has a native library folder (React Native's loader reads it; Robolectric leaves it unset).
+        RuntimeEnvironment.getApplication().applicationInfo.nativeLibraryDir = RuntimeEnvironment.getApplication().cacheDir.path
+        val main = usedGearHome("priya@example.com", "piano123")
+        viewAll(main, "Staff Picks")
+        tap(waitFor("the section's listings", 20) { findText(root(main), "Fender Player Stratocaster, 3-Color Sunburst") })
+        waitFor("the item's details", 20) { main.findViewById<TextView>(R.id.productPrice)?.text.toString() == 48000.0.currencyFormat() }
+        click(root(main), R.id.switchVelreriaVerified)
+        click(root(main), R.id.btnBuy)
+        waitFor("the checkout", 20) { shown(main) is UsedGearCheckoutFragment }
+        main.findViewById<Spinner>(R.id.tvSelectedAddress).setSelection(0)
+        // To Priya's 560001 from the seller's 400020: the national rate for a 5 kg guitar.
+        tap(waitFor("the shipping option", 20) { findText(root(main), "Shipping | " + 489.0.currencyFormat()) })
+        // 48,000 + 489 shipping + 1,440 verification
+        waitFor("the total") { findText(root(main), "Total " + 49929.0.currencyFormat()) }
+        click(root(main), R.id.checkout)
+        val host = waitFor("the payment host", 30) { shown(main) as? UsedGearCheckoutFragmentReact }
+        assertEquals("49929", host.requireArguments().getString("amount"))
+        assertTrue(host.requireArguments().getString("used_gear_order_id")!!.isNotEmpty())
     }
 
     /** Job 26: a seller lists a catalogue item with a photo (uploaded to its presigned URL), edits it and unlists it. */
