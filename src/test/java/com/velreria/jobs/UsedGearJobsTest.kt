@@ -21,11 +21,14 @@ import com.velreria.jobs.JobScreens.signIn
 import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.velreria.domain.model.ProductCondition
 import com.velreria.presentation.MainNavHostActivity
 import com.velreria.presentation.new_gear.category_list.CategoryListFragment
 import com.velreria.presentation.checkout_result.CheckoutResultFragment
 import com.velreria.presentation.more.MoreFragment
+import com.velreria.presentation.orders.OrdersFragment
+import com.velreria.presentation.orders.details.OrderDetailsFragment
 import com.velreria.presentation.used_gear.brands.UsedGearBrandsFragment
 import com.velreria.presentation.used_gear.category_details.UsedGearCategoryDetailsFragment
 import com.velreria.presentation.used_gear.checkout.UsedGearCheckoutFragment
@@ -39,6 +42,7 @@ import com.velreria.presentation.used_gear.new_listing.NewListingSearchProductFr
 import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment
 import com.velreria.presentation.used_gear.register_as_seller.RegisterAsSellerFragment
 import com.velreria.presentation.utils.currencyFormat
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -49,12 +53,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /** Used gear jobs (survey/jobs.md 22-30), from the launcher's sign-in through the real screens. */
 @RunWith(AppStartRunner::class)
 class UsedGearJobsTest {
+    private var uncaught: Thread.UncaughtExceptionHandler? = null
+
+    @After
+    fun restoreUncaughtHandler() {
+        uncaught?.let { Thread.setDefaultUncaughtExceptionHandler(it) }
+    }
 
     /** Job 22: the used gear tab shows the server's sections; its brands and cities open their listings. */
     @Test
@@ -135,12 +146,57 @@ class UsedGearJobsTest {
         }
     }
 
-    /** Job 25: a buyer orders a used item shipped with verification; the payment host gets the order and its total. */
+    /** Job 25: a buyer orders a used item shipped with verification; the payment host gets the order and its total, and the order stays unpaid. */
     @Test
     fun buyUsedItem() {
+        val main = usedGearHome("priya@example.com", "piano123")
+        val host = orderFender(main)
+        // 48,000 + 489 shipping + 1,440 verification
+        assertEquals("49929", host.requireArguments().getString("amount"))
+        val order = host.requireArguments().getString("used_gear_order_id")!!
+        // Nothing pays it here: the server keeps it waiting for payment.
+        val jwt = main.usedGearCheckoutViewModel.currentUser!!.usedGearUser!!.jwt
+        val stored = (URL("https://usedgear.musicstore.example/orders/$order").openConnection() as HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer $jwt") }.inputStream.reader().readText()
+        assertTrue(stored, stored.contains("\"paymentStatus\":\"PENDING\""))
+    }
+
+    /** Job 29: the buyer finds the order under purchases and opens its details; the seller sees it under sales. */
+    @Test
+    fun purchasesAndSales() {
+        val buyer = usedGearHome("priya@example.com", "piano123")
+        orderFender(buyer)
+        more(buyer)
+        click(root(buyer), R.id.myOrders)
+        waitFor("the orders", 20) { shown(buyer) is OrdersFragment }
+        waitFor("the purchases' tabs") { buyer.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(1) }.select()
+        // The newest purchase first, placed (not paid: the app shows both as placed).
+        val placed = buyer.getString(R.string.order_status_order_placed)
+        tap(waitFor("the purchase", 20) { findText(root(buyer), placed) })
+        waitFor("the order's details", 20) {
+            shown(buyer) is OrderDetailsFragment && findText(root(buyer), "Fender Player Stratocaster, 3-Color Sunburst") != null
+        }
+        assertNotNull(findText(root(buyer), placed))
+        val seller = signIn("aarav@example.com", "guitar123")
+        more(seller)
+        click(root(seller), R.id.myOrders)
+        waitFor("the orders", 20) { shown(seller) is OrdersFragment }
+        click(root(seller), R.id.btnSales)
+        tap(waitFor("the sale", 20) { findText(root(seller), placed) })
+        waitFor("the sale's details", 20) {
+            shown(seller) is OrderDetailsFragment && findText(root(seller), "Fender Player Stratocaster, 3-Color Sunburst") != null
+        }
+    }
+
+    /** Orders the Fender from Staff Picks, shipped and verified, up to the payment host. */
+    private fun orderFender(main: MainNavHostActivity): UsedGearCheckoutFragmentReact {
         // As on a device, the app has a native library folder (React Native's loader reads it; Robolectric leaves it unset).
         RuntimeEnvironment.getApplication().applicationInfo.nativeLibraryDir = RuntimeEnvironment.getApplication().cacheDir.path
-        val main = usedGearHome("priya@example.com", "piano123")
+        // React Native can't run here: the host's context thread finds no Hermes library. That thread's failure is
+        // kept from the crash reporter's handler, which would end the test JVM; any other thread's goes on to it.
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        uncaught = previous
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t.name != "create_react_context") previous?.uncaughtException(t, e) }
         viewAll(main, "Staff Picks")
         tap(waitFor("the section's listings", 20) { findText(root(main), "Fender Player Stratocaster, 3-Color Sunburst") })
         waitFor("the item's details", 20) { main.findViewById<TextView>(R.id.productPrice)?.text.toString() == 48000.0.currencyFormat() }
@@ -150,12 +206,9 @@ class UsedGearJobsTest {
         main.findViewById<Spinner>(R.id.tvSelectedAddress).setSelection(0)
         // To Priya's 560001 from the seller's 400020: the national rate for a 5 kg guitar.
         tap(waitFor("the shipping option", 20) { findText(root(main), "Shipping | " + 489.0.currencyFormat()) })
-        // 48,000 + 489 shipping + 1,440 verification
         waitFor("the total") { findText(root(main), "Total " + 49929.0.currencyFormat()) }
         click(root(main), R.id.checkout)
-        val host = waitFor("the payment host", 30) { shown(main) as? UsedGearCheckoutFragmentReact }
-        assertEquals("49929", host.requireArguments().getString("amount"))
-        assertTrue(host.requireArguments().getString("used_gear_order_id")!!.isNotEmpty())
+        return waitFor("the payment host", 30) { shown(main) as? UsedGearCheckoutFragmentReact }
     }
 
     /** Job 26: a seller lists a catalogue item with a photo (uploaded to its presigned URL), edits it and unlists it. */
