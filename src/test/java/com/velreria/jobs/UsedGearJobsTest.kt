@@ -24,6 +24,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.velreria.domain.model.ProductCondition
 import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.connect.report.ReportSelectorFragment
+import com.velreria.presentation.connect.report.ReportSuccessFragment
 import com.velreria.presentation.new_gear.category_list.CategoryListFragment
 import com.velreria.presentation.checkout_result.CheckoutResultFragment
 import com.velreria.presentation.more.MoreFragment
@@ -320,6 +322,22 @@ class UsedGearJobsTest {
         waitFor("the form received", 20) {
             shown(main) is CheckoutResultFragment && findText(root(main), main.getString(R.string.seller_form_received)) != null
         }
+    }
+
+    /** Job 30: a buyer reports another seller's listing with a reason. */
+    @Test
+    fun reportProduct() {
+        val main = usedGearHome("priya@example.com", "piano123")
+        viewAll(main, "Staff Picks")
+        tap(waitFor("the section's listings", 20) { findText(root(main), "Roland JU-06A Boutique Synth") })
+        waitFor("the item's details", 20) {
+            shown(main) is UsedGearProductDetailsFragment && main.findViewById<TextView>(R.id.productName)?.text.toString() == "Roland JU-06A Boutique Synth"
+        }
+        click(root(main), R.id.btnMenu)
+        tap(sheet(main, "report").findViewById(R.id.unlistContainer))
+        tap(waitFor("the reasons", 20) { findText(root(main), "It is inappropriate")?.takeIf { shown(main) is ReportSelectorFragment } })
+        click(root(main), R.id.btnFinish)
+        waitFor("the report received", 20) { shown(main) is ReportSuccessFragment }
     }
 
     private fun more(main: MainNavHostActivity) {
