@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -24,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.velreria.domain.model.ProductCondition
 import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.connect.profile.ConnectProfileFragment
 import com.velreria.presentation.connect.report.ReportSelectorFragment
 import com.velreria.presentation.connect.report.ReportSuccessFragment
 import com.velreria.presentation.new_gear.category_list.CategoryListFragment
@@ -52,6 +54,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -322,6 +325,28 @@ class UsedGearJobsTest {
         waitFor("the form received", 20) {
             shown(main) is CheckoutResultFragment && findText(root(main), main.getString(R.string.seller_form_received)) != null
         }
+    }
+
+    /** Job 28: an approved seller edits the seller profile from their own profile's menu; a wrong PAN is refused. */
+    @Test
+    fun editSellerProfile() {
+        val signedIn = signIn("aarav@example.com", "guitar123")
+        val main = Robolectric.buildActivity(MainNavHostActivity::class.java, Intent(signedIn, MainNavHostActivity::class.java)
+            .setData(Uri.parse("https://connect.tunely.example/setting?type=friends"))).setup().get()
+        waitFor("the own profile", 20) { shown(main) is ConnectProfileFragment }
+        click(root(main), R.id.btnMenu)
+        tap(waitFor("the seller entry", 20) { sheet(main, "edit").findViewById<View>(R.id.editSellerContainer)?.takeIf { it.isShown } })
+        waitFor("the seller's details", 20) {
+            shown(main) is RegisterAsSellerFragment && main.findViewById<TextView>(R.id.registerIFSCCode).text.toString() == "HDFC0000123"
+        }
+        type(root(main), R.id.registerBankBranchName, "Churchgate")
+        type(root(main), R.id.registerPanCardNumber, "ABCDE12345")
+        click(root(main), R.id.btnSubmit)
+        assertEquals("Please Enter Correct PanCard Number", ShadowToast.getTextOfLatestToast())
+        type(root(main), R.id.registerPanCardNumber, "ABCDE1234F")
+        click(root(main), R.id.btnSubmit)
+        waitFor("the profile saved", 20) { ShadowToast.getTextOfLatestToast() == main.getString(R.string.profile_updated_successfully) }
+        waitFor("back on the profile") { shown(main) is ConnectProfileFragment }
     }
 
     /** Job 30: a buyer reports another seller's listing with a reason. */
