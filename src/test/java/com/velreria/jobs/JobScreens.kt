@@ -31,7 +31,7 @@ object JobScreens {
     /** Idles the main looper until [check] gives a value other than null or false (real network answers); fails after [seconds]. */
     @JvmStatic
     @JvmOverloads
-    fun <T> waitFor(what: String, seconds: Int = 10, check: () -> T?): T {
+    fun <T> waitFor(what: String, seconds: Int = 20, check: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             idle()
