@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.view.doOnNextLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
@@ -42,6 +43,9 @@ fun updatePagerHeight(pager: ViewPager2, position: Int?) {
     val page = (pager.getChildAt(0) as? RecyclerView)?.layoutManager
         ?.findViewByPosition(position ?: pager.currentItem) ?: return
     page.post {
+        // Measured while a layout is pending, the page would keep this height after its content
+        // changes; it is measured once that layout is done.
+        if (page.isLayoutRequested) return@post page.doOnNextLayout { updatePagerHeight(pager, position) }
         page.measure(
             View.MeasureSpec.makeMeasureSpec(page.width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)

@@ -1,6 +1,9 @@
 package com.velreria.jobs
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
@@ -17,6 +20,7 @@ import com.velreria.presentation.more.MoreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** Connect people jobs (survey/jobs.md 38-43, 24): profiles, friends, notifications, from the launcher's sign-in. */
 @RunWith(AppStartRunner::class)
@@ -29,17 +33,50 @@ class ConnectPeopleJobsTest {
         val own = openOwnProfile(main)
         assertEquals(listOf("Profile", "Store (2)", "Friends (1)", "Posts (1)"), tabTitles(own))
         selectTab(own, 1)
-        waitFor("the own listings in the store tab", 20) { findText(own.requireView(), "Boss DS-1 Distortion") }
+        waitFor("the own listings in the store tab", 20) { seen(own.requireView(), "Boss DS-1 Distortion") }
         selectTab(own, 3)
-        waitFor("the own post in the posts tab", 20) { findText(own.requireView(), "New Strat day! Sunburst finally home.") }
+        waitFor("the own post in the posts tab", 20) { seen(own.requireView(), "New Strat day! Sunburst finally home.") }
         selectTab(own, 2)
-        tap(waitFor("the friend in the friends tab", 20) { findText(own.requireView(), "Priya Nair") })
+        tap(waitFor("the friend in the friends tab", 20) { seen(own.requireView(), "Priya Nair") })
         val friend = waitFor("the friend's profile", 20) {
             (shown(main) as? ConnectProfileFragment)?.takeIf { it !== own && tabTitles(it).isNotEmpty() }
         }
         assertEquals(listOf("Profile", "Friends (2)", "Posts (1)"), tabTitles(friend))
         selectTab(friend, 2)
-        waitFor("the friend's post", 20) { findText(friend.requireView(), "Looking for a bassist for a jazz trio in Bengaluru.") }
+        waitFor("the friend's post", 20) { seen(friend.requireView(), "Looking for a bassist for a jazz trio in Bengaluru.") }
+    }
+
+    /**
+     * Job 39: Aarav accepts Meera's request, removes her and sends her a request; Meera rejects it, then
+     * sends Aarav one again from his profile (reached through a friend's friends), as the servers began.
+     */
+    @Test
+    fun friendRequests() {
+        var main = signIn()
+        var own = openOwnProfile(main)
+        rowOf(waitFor("Meera's request", 20) { seen(own.requireView(), "Meera Iyer") }).findViewById<View>(R.id.btnAccept).performClick()
+        waitFor("Meera among the friends", 20) {
+            seen(own.requireView(), "Meera Iyer")?.let { rowOf(it).findViewById<View>(R.id.btnAccept) == null }
+        }
+        tap(seen(own.requireView(), "Meera Iyer")!!)
+        val meera = waitFor("Meera's profile", 20) { (shown(main) as? ConnectProfileFragment)?.takeIf { it !== own } }
+        friendButton(meera, "Remove friend").performClick()
+        idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        friendButton(meera, "Add friend").performClick()
+        friendButton(meera, "Pending")
+
+        main = signIn("meera@example.com", "vocals123")
+        own = openOwnProfile(main)
+        rowOf(waitFor("Aarav's request", 20) { seen(own.requireView(), "Aarav Sharma") }).findViewById<View>(R.id.btnReject).performClick()
+        waitFor("Aarav's request gone", 20) { findText(own.requireView(), "Aarav Sharma") == null }
+        tap(waitFor("Meera's friend", 20) { seen(own.requireView(), "Priya Nair") })
+        val priya = waitFor("Priya's profile", 20) { (shown(main) as? ConnectProfileFragment)?.takeIf { it !== own && tabTitles(it).isNotEmpty() } }
+        selectTab(priya, 1)
+        tap(waitFor("Priya's friend Aarav", 20) { seen(priya.requireView(), "Aarav Sharma") })
+        val aarav = waitFor("Aarav's profile", 20) { (shown(main) as? ConnectProfileFragment)?.takeIf { it !== priya } }
+        friendButton(aarav, "Add friend").performClick()
+        friendButton(aarav, "Pending")
     }
 
     private fun openOwnProfile(main: MainNavHostActivity): ConnectProfileFragment {
@@ -49,6 +86,26 @@ class ConnectPeopleJobsTest {
         return waitFor("own profile with its tabs", 20) {
             (shown(main) as? ConnectProfileFragment)?.takeIf { tabTitles(it).isNotEmpty() }
         }
+    }
+
+    /** The profile's friendship button, once it reads [text]. */
+    private fun friendButton(profile: ConnectProfileFragment, text: String): TextView = waitFor("the button $text", 20) {
+        profile.requireView().findViewById<TextView>(R.id.btnSwitchFriendship).takeIf { it.isShown && it.text.toString() == text }
+    }
+
+    /** The list row that holds [view]. */
+    private fun rowOf(view: View): View {
+        var row = view
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    /** The view showing [text] under [root], once the user can see it: shown, and it and its parents of some height. */
+    private fun seen(root: View, text: String): View? {
+        val view = findText(root, text) ?: return null
+        var v: View = view
+        while (v !== root) { if (v.height == 0) return null; v = v.parent as View }
+        return view
     }
 
     private fun selectTab(profile: ConnectProfileFragment, index: Int) {
