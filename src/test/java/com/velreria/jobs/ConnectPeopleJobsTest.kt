@@ -1,26 +1,41 @@
 package com.velreria.jobs
 
+import android.app.NotificationManager
 import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
 import com.google.android.material.tabs.TabLayout
 import com.velreria.app.AppStartRunner
+import com.velreria.app.NotificationService
 import com.velreria.app.R
+import com.velreria.app.VelreriaFirebaseMessagingService
+import com.velreria.jobs.JobScreens.app
 import com.velreria.jobs.JobScreens.click
 import com.velreria.jobs.JobScreens.findText
 import com.velreria.jobs.JobScreens.idle
 import com.velreria.jobs.JobScreens.root
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
+import com.velreria.jobs.JobScreens.start
 import com.velreria.jobs.JobScreens.waitFor
 import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.connect.notifications.NotificationListFragment
+import com.velreria.presentation.connect.post_details.PostDetailsFragment
+import com.velreria.presentation.connect.profile.ConnectProfileActivityReact
 import com.velreria.presentation.connect.profile.ConnectProfileFragment
 import com.velreria.presentation.more.MoreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 
 /** Connect people jobs (survey/jobs.md 38-43, 24): profiles, friends, notifications, from the launcher's sign-in. */
 @RunWith(AppStartRunner::class)
@@ -79,6 +94,47 @@ class ConnectPeopleJobsTest {
         friendButton(aarav, "Pending")
     }
 
+    /**
+     * Job 42: a push about a user shows its notification, whose tap opens that user's profile host;
+     * a notification NotificationService stores is in the notifications list, and its tap opens the post.
+     */
+    @Test
+    fun pushMessages() {
+        val main = signIn()
+        Robolectric.setupService(VelreriaFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("app@fcm.googleapis.com").setMessageId("m-1")
+                .addData("userId", MEERA).addData("message", "Meera Iyer sent you a friend request").build()
+        )
+        val notification = shadowOf(app().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Meera Iyer sent you a friend request", shadowOf(notification).contentText)
+        start(shadowOf(notification.contentIntent).savedIntent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val profile = started(ConnectProfileActivityReact::class.java)
+        assertEquals(MEERA, profile.getStringExtra("targetConnectId"))
+        assertEquals(AARAV, profile.getStringExtra("selfConnectId"))
+
+        Robolectric.buildService(NotificationService::class.java, Intent().putExtra("title", "New post from Priya")
+            .putExtra("content", "Looking for a bassist").putExtra("data", "{\"postId\":\"$PRIYA_POST\"}"))
+            .create().startCommand(0, 1)
+        val list = openNotifications(main)
+        tap(waitFor("the stored notification", 20) { seen(list.requireView(), "New post from Priya") })
+        waitFor("the post it names", 20) {
+            shown(main) is PostDetailsFragment && seen(root(main), "Looking for a bassist for a jazz trio in Bengaluru.") != null
+        }
+    }
+
+    private fun openNotifications(main: MainNavHostActivity): Fragment {
+        click(root(main), R.id.more)
+        waitFor("More") { shown(main) is MoreFragment }
+        click(root(main), R.id.myNotifications)
+        return waitFor("the notifications") { shown(main) as? NotificationListFragment }
+    }
+
+    /** The activity of [type] the app started, once it has. */
+    private fun started(type: Class<*>): Intent = waitFor("${type.simpleName} to start", 20) {
+        generateSequence { shadowOf(app()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+    }
+
     private fun openOwnProfile(main: MainNavHostActivity): ConnectProfileFragment {
         click(root(main), R.id.more)
         waitFor("More") { shown(main) is MoreFragment }
@@ -86,6 +142,12 @@ class ConnectPeopleJobsTest {
         return waitFor("own profile with its tabs", 20) {
             (shown(main) as? ConnectProfileFragment)?.takeIf { tabTitles(it).isNotEmpty() }
         }
+    }
+
+    private companion object {
+        const val AARAV = "c0a1b2c3-0001-4000-8000-000000000001"
+        const val MEERA = "c0a1b2c3-0003-4000-8000-000000000003"
+        const val PRIYA_POST = "a7e0c1d2-0002-4000-9000-000000000002"
     }
 
     /** The profile's friendship button, once it reads [text]. */
