@@ -123,6 +123,18 @@ class ConnectPeopleJobsTest {
         }
     }
 
+    /** Job 41: the notifications list shows the server's friend request, whose tap opens the sender's profile to answer it. */
+    @Test
+    fun notificationsList() {
+        val main = signIn()
+        val list = openNotifications(main)
+        tap(waitFor("the friend request notification", 20) { seen(list.requireView(), "Meera Iyer sent you a friend request") })
+        val meera = waitFor("the sender's profile", 20) {
+            (shown(main) as? ConnectProfileFragment)?.takeIf { seen(it.requireView(), "Meera Iyer") != null }
+        }
+        friendButton(meera, "Accept request")
+    }
+
     private fun openNotifications(main: MainNavHostActivity): Fragment {
         click(root(main), R.id.more)
         waitFor("More") { shown(main) is MoreFragment }
