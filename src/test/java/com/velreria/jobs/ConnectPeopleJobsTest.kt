@@ -30,7 +30,12 @@ import com.velreria.presentation.connect.profile.ConnectProfileActivityReact
 import com.velreria.presentation.connect.profile.ConnectProfileFragment
 import com.velreria.presentation.more.MoreFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -133,6 +138,27 @@ class ConnectPeopleJobsTest {
             (shown(main) as? ConnectProfileFragment)?.takeIf { seen(it.requireView(), "Meera Iyer") != null }
         }
         friendButton(meera, "Accept request")
+    }
+
+    /** Job 43: More shows the loyalty points the shop's orders earned and, with a chat message unread, its badge on More and on the tab. */
+    @Test
+    fun pointsAndUnreadBadge() {
+        val main = signIn()
+        chatMessageTo(main.viewModel.getCurrentUser()!!.token!!)
+        click(root(main), R.id.more)
+        waitFor("More") { shown(main) is MoreFragment }
+        waitFor("the points", 20) { main.findViewById<TextView>(R.id.tvPoints).takeIf { it.isShown }?.text?.toString() == "You have ₹224 in Store Cash Points" }
+        waitFor("the unread badge", 20) { main.findViewById<TextView>(R.id.tvPendingMessages).takeIf { it.isShown }?.text?.toString() == " 1 " }
+        assertTrue(main.findViewById<View>(R.id.redDot).isShown)
+    }
+
+    /** The chat service (React Native, which can't run here) records a message for the signed-in user as unread. */
+    private fun chatMessageTo(token: String) {
+        val body = """{"query":"mutation { addNotification(input: {title: \"Priya Nair\", content: \"Jam on Sunday?\", data: \"{}\", source: \"velreria_chat\"}) { source } }"}"""
+        OkHttpClient().newCall(
+            Request.Builder().url("https://apiconnect.musicstore.example/v1/agraphql/").header("Authorization", "Shopify $token")
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
     }
 
     private fun openNotifications(main: MainNavHostActivity): Fragment {
