@@ -29,6 +29,7 @@ import com.velreria.presentation.connect.post_details.PostDetailsFragment
 import com.velreria.presentation.connect.profile.ConnectProfileActivityReact
 import com.velreria.presentation.connect.profile.ConnectProfileFragment
 import com.velreria.presentation.more.MoreFragment
+import com.velreria.presentation.more.chat.ChatActivityReact
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -161,6 +162,38 @@ class ConnectPeopleJobsTest {
         ).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
     }
 
+    /**
+     * Job 24: the chat host (React Native, which can't run here) opens with its props from More's messages
+     * (the chat list), from a friend's profile (a chat with them) and from a chat push (a chat with its sender).
+     */
+    @Test
+    fun chat() {
+        val main = signIn()
+        click(root(main), R.id.more)
+        waitFor("More") { shown(main) is MoreFragment }
+        click(root(main), R.id.messages)
+        var host = started(ChatActivityReact::class.java)
+        assertEquals(listOf("Chat List", AARAV, main.viewModel.getCurrentUser()!!.token), listOf(host.getStringExtra("open"), host.getStringExtra("sender"), host.getStringExtra("customerAccessToken")))
+
+        val own = openOwnProfile(main)
+        selectTab(own, 2)
+        tap(waitFor("a friend", 20) { seen(own.requireView(), "Priya Nair") })
+        val priya = waitFor("the friend's profile", 20) { (shown(main) as? ConnectProfileFragment)?.takeIf { it !== own && tabTitles(it).isNotEmpty() } }
+        click(priya.requireView(), R.id.btnMessage)
+        host = started(ChatActivityReact::class.java)
+        assertEquals(listOf("chat", AARAV, PRIYA), listOf(host.getStringExtra("open"), host.getStringExtra("sender"), host.getStringExtra("receiver")))
+
+        Robolectric.setupService(VelreriaFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("app@fcm.googleapis.com").setMessageId("m-2").addData("velreria_chat", "{\"sender_id\":\"$MEERA\"}")
+                .addData("title", "Meera Iyer").addData("message", "Are you free on Sunday?").build()
+        )
+        val notification = shadowOf(app().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Are you free on Sunday?", shadowOf(notification).contentText)
+        start(shadowOf(notification.contentIntent).savedIntent)
+        host = started(ChatActivityReact::class.java)
+        assertEquals(listOf("chat", AARAV, MEERA), listOf(host.getStringExtra("open"), host.getStringExtra("sender"), host.getStringExtra("receiver")))
+    }
+
     private fun openNotifications(main: MainNavHostActivity): Fragment {
         click(root(main), R.id.more)
         waitFor("More") { shown(main) is MoreFragment }
@@ -184,6 +217,7 @@ class ConnectPeopleJobsTest {
 
     private companion object {
         const val AARAV = "c0a1b2c3-0001-4000-8000-000000000001"
+        const val PRIYA = "c0a1b2c3-0002-4000-8000-000000000002"
         const val MEERA = "c0a1b2c3-0003-4000-8000-000000000003"
         const val PRIYA_POST = "a7e0c1d2-0002-4000-9000-000000000002"
     }
