@@ -1,8 +1,10 @@
 package com.velreria.jobs
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -28,7 +30,9 @@ import com.velreria.presentation.connect.notifications.NotificationListFragment
 import com.velreria.presentation.connect.post_details.PostDetailsFragment
 import com.velreria.presentation.connect.profile.ConnectProfileActivityReact
 import com.velreria.presentation.connect.profile.ConnectProfileFragment
+import com.velreria.presentation.connect.find_friends.FindFriendsFragment
 import com.velreria.presentation.more.MoreFragment
+import com.velreria.presentation.new_gear.filter_list.FilterListFragment
 import com.velreria.presentation.more.chat.ChatActivityReact
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -192,6 +196,25 @@ class ConnectPeopleJobsTest {
         start(shadowOf(notification.contentIntent).savedIntent)
         host = started(ChatActivityReact::class.java)
         assertEquals(listOf("chat", AARAV, MEERA), listOf(host.getStringExtra("open"), host.getStringExtra("sender"), host.getStringExtra("receiver")))
+    }
+
+    /** Job 40: the search-friends link opens the friends filters; a ticked skill finds the users with it, who open to their profiles. */
+    @Test
+    fun findFriends() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        signIn()
+        val main = start(Intent(app(), MainNavHostActivity::class.java).setData(Uri.parse("https://connect.tunely.example/search-friends")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("the friends filters", 20) { shown(main) is FilterListFragment }
+        tap(waitFor("the skills filter", 20) { seen(root(main), "Find by Musical Skills") })
+        tap(waitFor("the vocals option", 20) { seen(root(main), "Vocals") })
+        click(root(main), R.id.btnApply)
+        waitFor("the users with that skill", 20) {
+            shown(main) is FindFriendsFragment && seen(root(main), "Meera Iyer") != null && seen(root(main), "Priya Nair") != null
+        }
+        assertEquals(null, findText(root(main), "Kabir Singh"))
+        tap(seen(root(main), "Meera Iyer")!!)
+        waitFor("the user's profile", 20) { (shown(main) as? ConnectProfileFragment)?.let { seen(it.requireView(), "Meera Iyer") } }
     }
 
     private fun openNotifications(main: MainNavHostActivity): Fragment {
