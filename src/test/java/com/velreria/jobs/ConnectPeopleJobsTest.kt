@@ -56,7 +56,9 @@ class ConnectPeopleJobsTest {
     fun viewProfile() {
         val main = signIn()
         val own = openOwnProfile(main)
-        assertEquals(listOf("Profile", "Store (2)", "Friends (1)", "Posts (1)"), tabTitles(own))
+        // The posts count grows with the posts other job tests make on the same servers.
+        assertEquals(listOf("Profile", "Store (2)", "Friends (1)"), tabTitles(own).take(3))
+        assertTrue(tabTitles(own)[3].matches(Regex("Posts \\([1-9][0-9]*\\)")))
         selectTab(own, 1)
         waitFor("the own listings in the store tab", 20) { seen(own.requireView(), "Boss DS-1 Distortion") }
         selectTab(own, 3)
