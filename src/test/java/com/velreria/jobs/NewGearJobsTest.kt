@@ -2,18 +2,24 @@ package com.velreria.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.velreria.app.AppStartRunner
+import com.velreria.app.R
+import com.velreria.jobs.JobScreens.click
 import com.velreria.jobs.JobScreens.findText
+import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
 import com.velreria.jobs.JobScreens.waitFor
 import com.velreria.presentation.MainNavHostActivity
 import com.velreria.presentation.new_gear.product_details.NewGearProductDetailsFragment
 import com.velreria.presentation.new_gear.home.NewGearHomeFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 
 /** The store (new gear), from the launcher's sign-in, against the local servers. */
 @RunWith(AppStartRunner::class)
@@ -39,5 +45,53 @@ class NewGearJobsTest {
             val shown = shown(linked)
             shown is NewGearProductDetailsFragment && findText(shown.requireView(), "Fender Player Stratocaster") != null
         }
+    }
+
+    /** Job 12: price and stock follow the chosen variant; warranty plans by price, pincode delivery, similar products. */
+    @Test
+    fun job12_productDetails() {
+        val main = signIn()
+        val (activity, details) = openProduct(main, "fender-player-stratocaster")
+        // 64,990 against 69,990: 7% off; the warranty plans of its price band.
+        val shows = listOf("Fender Player Stratocaster", "FEN-STRAT-SB", "₹64,990", "₹69,990", "SAVE 7%", "In stock",
+            "1 Year + ₹2,999", "2 Years + ₹4,999", "Boss DS-1 Distortion Pedal")
+        waitFor("the product's details") { shows.all { findText(details, it) != null } }
+
+        click(findText(details, "Black")!!)
+        waitFor("the black variant, out of stock") {
+            findText(details, "FEN-STRAT-BK") != null && findText(details, "Out of stock") != null
+        }
+        assertTrue(details.findViewById<View>(R.id.llNotifyMe).isShown)
+        click(details, R.id.addToCart)
+        assertEquals("Out of stock", ShadowToast.getTextOfLatestToast())
+
+        // A served pincode shows its delivery days; one the couriers don't reach shows none.
+        type(details, R.id.pincode, "400001")
+        click(details, R.id.btnCheck)
+        waitFor("delivery to 400001") { findText(details, "2")?.id == R.id.deliveryAvailableText }
+        type(details, R.id.pincode, "999999")
+        click(details, R.id.btnCheck)
+        waitFor("no delivery to 999999") { !details.findViewById<View>(R.id.deliveryAvailableLayout).isShown }
+
+        click(findText(details, "Boss DS-1 Distortion Pedal")!!)
+        waitFor("the similar product's details") {
+            (shown(activity) as? NewGearProductDetailsFragment)?.view?.let { findText(it, "BOSS-DS1") } != null
+        }
+    }
+
+    /** Taps the clickable view that holds this text, as a finger on it does. */
+    private fun click(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        JobScreens.idle()
+    }
+
+    /** Opens a product's link, as a tap on it outside the app does. */
+    private fun openProduct(main: MainNavHostActivity, handle: String): Pair<MainNavHostActivity, View> {
+        val link = Intent(main, MainNavHostActivity::class.java)
+            .setData(Uri.parse("https://www.tunely.example/products/$handle"))
+        val linked = Robolectric.buildActivity(MainNavHostActivity::class.java, link).setup().get()
+        return linked to waitFor("the product's details") { (shown(linked) as? NewGearProductDetailsFragment)?.view }
     }
 }

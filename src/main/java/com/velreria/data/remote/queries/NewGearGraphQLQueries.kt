@@ -389,6 +389,12 @@ fun warrantyProductQuery(sku: String) = Storefront.query { root ->
                     node
                         .title()
                         .vendor()
+                        .productType()
+                        .descriptionHtml()
+                        .publishedAt()
+                        .tags()
+                        .onlineStoreUrl()
+                        .images({ arg -> arg.first(1) }, { image -> image.edges { it.node { it.url() } } })
                         .options { options ->
                             options
                                 .name()
