@@ -11,7 +11,11 @@ import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
 import com.velreria.jobs.JobScreens.waitFor
+import com.google.gson.Gson
+import com.velreria.data.local.source.UserLocalDataSource
 import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.new_gear.cart.CartAndWishlistFragment
+import com.velreria.presentation.new_gear.product_details.AddedToCartBottomSheet
 import com.velreria.presentation.new_gear.product_details.NewGearProductDetailsFragment
 import com.velreria.presentation.new_gear.home.NewGearHomeFragment
 import org.junit.Assert.assertEquals
@@ -79,10 +83,43 @@ class NewGearJobsTest {
         }
     }
 
+    /** Job 13: into the cart with a warranty plan, the quantity changed, moved to the wishlist and deleted there. */
+    @Test
+    fun job13_cartAndWishlist() {
+        val main = signIn()
+        val (activity, details) = openProduct(main, "fender-player-stratocaster")
+        waitFor("the product's warranty plans") { findText(details, "2 Years + ₹4,999") }
+        click(findText(details, "2 Years + ₹4,999")!!)
+        click(details, R.id.addItem)
+        click(details, R.id.addToCart)
+        val sheet = activity.supportFragmentManager.findFragmentByTag("addedToCart") as AddedToCartBottomSheet
+        click(sheet.requireView(), R.id.viewCart)
+
+        // Two at 64,990 and the 2-year plan at 4,999.
+        val cart = waitFor("the cart") { (shown(activity) as? CartAndWishlistFragment)?.view }
+        waitFor("two guitars and the plan in the cart") {
+            findText(cart, "Fender Player Stratocaster") != null && findText(cart, "2") != null && findText(cart, "₹134,979") != null
+        }
+        click(cart, R.id.removeItem)
+        waitFor("one guitar and the plan") { findText(cart, "₹69,989") }
+        // What the cart holds is kept: a new look at it shows the same.
+        assertEquals(1, cartProducts().single().quantity)
+
+        click(findText(cart, "Add to wishlist")!!)
+        waitFor("an empty cart") { findText(cart, "Fender Player Stratocaster") == null }
+        click(findText(cart, "Wishlist")!!)
+        waitFor("the guitar in the wishlist") { findText(cart, "Fender Player Stratocaster") }
+        click(findText(cart, "Delete")!!)
+        waitFor("an empty wishlist") { findText(cart, "Fender Player Stratocaster") == null }
+        assertTrue(cartProducts().isEmpty())
+    }
+
+    private fun cartProducts() = UserLocalDataSource(JobScreens.app(), Gson()).getSavedCart().orEmpty()
+
     /** Taps the clickable view that holds this text, as a finger on it does. */
     private fun click(view: View) {
         var target = view
-        while (!target.hasOnClickListeners()) target = target.parent as View
+        while (!target.hasOnClickListeners() && !target.isClickable) target = target.parent as View
         target.performClick()
         JobScreens.idle()
     }
