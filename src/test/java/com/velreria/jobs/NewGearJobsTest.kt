@@ -14,6 +14,8 @@ import com.velreria.jobs.JobScreens.waitFor
 import com.google.gson.Gson
 import com.velreria.data.local.source.UserLocalDataSource
 import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.new_gear.filter_list.FilterListFragment
+import com.velreria.presentation.new_gear.products_list.NewGearProductsListFragment
 import com.velreria.presentation.new_gear.cart.CartAndWishlistFragment
 import com.velreria.presentation.new_gear.product_details.AddedToCartBottomSheet
 import com.velreria.presentation.new_gear.product_details.NewGearProductDetailsFragment
@@ -23,6 +25,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 
 /** The store (new gear), from the launcher's sign-in, against the local servers. */
@@ -112,6 +117,46 @@ class NewGearJobsTest {
         click(findText(cart, "Delete")!!)
         waitFor("an empty wishlist") { findText(cart, "Fender Player Stratocaster") == null }
         assertTrue(cartProducts().isEmpty())
+    }
+
+    /** Job 11: a collection's link lists its products; a brand or a price range narrows it, Clear and Apply undo that. */
+    @Test
+    fun job11_collectionWithFilters() {
+        val main = signIn()
+        val link = Intent(main, MainNavHostActivity::class.java)
+            .setData(Uri.parse("https://www.tunely.example/collections/guitars-and-effects"))
+        val activity = Robolectric.buildActivity(MainNavHostActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val strat = "Fender Player Stratocaster"
+        val boss = "Boss DS-1 Distortion Pedal"
+        listShows(activity, "the collection's products") { it(strat) && it(boss) }
+
+        filter(activity, "Brand", "Boss (1)")
+        listShows(activity, "only Boss") { !it(strat) && it(boss) }
+
+        filter(activity, "Price", "50000 + (1)")
+        listShows(activity, "nothing from Boss above 50000") { !it(boss) && it("Nothing to show here yet.") }
+
+        filter(activity, null, null)
+        listShows(activity, "the whole collection again") { it(strat) && it(boss) }
+    }
+
+    /** Waits until the product list shows what [check] asks for (it is given: is this text shown). */
+    private fun listShows(activity: MainNavHostActivity, what: String, check: ((String) -> Boolean) -> Boolean) =
+        waitFor(what) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the screens' transitions
+            (shown(activity) as? NewGearProductsListFragment)?.view?.let { list -> check { findText(list, it) != null } } == true
+        }
+
+    /** Opens the filters, ticks [option] under [heading] (none: clears them all) and applies. */
+    private fun filter(activity: MainNavHostActivity, heading: String?, option: String?) {
+        click((shown(activity) as NewGearProductsListFragment).requireView(), R.id.filterBtn)
+        val filters = waitFor("the filters") { (shown(activity) as? FilterListFragment)?.view }
+        if (heading == null) click(filters, R.id.btnClear) else {
+            click(findText(filters, heading)!!)
+            click(findText(filters, option!!)!!)
+        }
+        click(filters, R.id.btnApply)
     }
 
     private fun cartProducts() = UserLocalDataSource(JobScreens.app(), Gson()).getSavedCart().orEmpty()

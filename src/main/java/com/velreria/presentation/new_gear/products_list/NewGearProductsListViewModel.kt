@@ -18,6 +18,7 @@ import com.velreria.domain.use_case.user.GetWishlistUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -54,6 +55,8 @@ class NewGearProductsListViewModel @Inject constructor(
 
     private var currentPage = 1
     private var hasMorePages = true
+    /** The load under way; a new first page (other filters) replaces it, so a late answer can't overwrite it. */
+    private var loading: Job? = null
 
     init {
         getCartProducts()
@@ -88,7 +91,8 @@ class NewGearProductsListViewModel @Inject constructor(
         // Marked at once so that a scroll before the flow starts does not ask for the same page.
         loadingState.value = State.Loading()
         val page = currentPage
-        viewModelScope.launch {
+        loading?.cancel()
+        loading = viewModelScope.launch {
             findifyCollectionUseCase(
                 GetFindifyCollectionUseCase.Params(
                     url,

@@ -158,7 +158,7 @@ public class FindifyApi {
         List<Map<String, Object>> priceValues = new ArrayList<>();
         prices.forEach((step, count) -> {
             int i = Integer.parseInt(step), from = PRICE_STEPS[i], to = i + 1 < PRICE_STEPS.length ? PRICE_STEPS[i + 1] : 0;
-            priceValues.add(map("value", null, "name", from + (to == 0 ? "+" : " - " + to), "count", count,
+            priceValues.add(map("value", from + "_" + (to == 0 ? "" : to), "name", from + (to == 0 ? "+" : " - " + to), "count", count,
                     "selected", selected.contains("price:" + from + "-" + to), "has_children", false, "from", from, "to", to));
         });
         return List.of(textFacet("brand", brands, selected), textFacet("category", types, selected),
