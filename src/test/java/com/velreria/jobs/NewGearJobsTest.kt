@@ -18,6 +18,8 @@ import com.velreria.presentation.new_gear.filter_list.FilterListFragment
 import com.velreria.presentation.new_gear.products_list.NewGearProductsListFragment
 import com.velreria.presentation.new_gear.cart.CartAndWishlistFragment
 import com.velreria.presentation.new_gear.product_details.AddedToCartBottomSheet
+import com.velreria.presentation.new_gear.product_details.ReviewsFragment
+import com.velreria.presentation.new_gear.product_details.WriteReviewsFragment
 import com.velreria.presentation.new_gear.product_details.NewGearProductDetailsFragment
 import com.velreria.presentation.new_gear.home.NewGearHomeFragment
 import org.junit.Assert.assertEquals
@@ -157,6 +159,35 @@ class NewGearJobsTest {
             click(findText(filters, option!!)!!)
         }
         click(filters, R.id.btnApply)
+    }
+
+    /** Job 15: a product's reviews from the review service; a review written there is listed with them. */
+    @Test
+    fun job15_readAndWriteReviews() {
+        // From its brand's list, which carries the product's rating.
+        val main = signIn()
+        val link = Intent(main, MainNavHostActivity::class.java).setData(Uri.parse("https://www.tunely.example/collections/boss"))
+        val activity = Robolectric.buildActivity(MainNavHostActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        listShows(activity, "the brand's products") { it("Boss DS-1 Distortion Pedal") }
+        click(findText((shown(activity) as NewGearProductsListFragment).requireView(), "Boss DS-1 Distortion Pedal")!!)
+        val details = waitFor("the product") { (shown(activity) as? NewGearProductDetailsFragment)?.view }
+        waitFor("the review count") { findText(details, "(2) Reviews") }
+        click(details, R.id.ratingLayout)
+        val reviews = waitFor("the reviews") { (shown(activity) as? ReviewsFragment)?.view }
+        waitFor("both reviews") { findText(reviews, "The classic") != null && findText(reviews, "Solid") != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        val product = waitFor("the product again") { (shown(activity) as? NewGearProductDetailsFragment)?.view }
+        click(product, R.id.tvWriteReview)
+        val write = waitFor("the review form") { (shown(activity) as? WriteReviewsFragment)?.view }
+        type(write, R.id.etReviewTitle, "Great grit")
+        type(write, R.id.etReviewBody, "Tight and loud.")
+        click(write, R.id.btnSubmit)
+        waitFor("the review sent") { ShadowToast.getTextOfLatestToast() == "Thank you! Your review has been submitted." }
+        val back = waitFor("the product again") { (shown(activity) as? NewGearProductDetailsFragment)?.view }
+        click(back, R.id.ratingLayout)
+        waitFor("the new review listed") { (shown(activity) as? ReviewsFragment)?.view?.let { findText(it, "Great grit") } }
     }
 
     private fun cartProducts() = UserLocalDataSource(JobScreens.app(), Gson()).getSavedCart().orEmpty()
