@@ -23,6 +23,7 @@ import com.velreria.presentation.new_gear.product_details.WriteReviewsFragment
 import com.velreria.presentation.new_gear.product_details.NewGearProductDetailsFragment
 import com.velreria.presentation.new_gear.home.NewGearHomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,6 +160,20 @@ class NewGearJobsTest {
             click(findText(filters, option!!)!!)
         }
         click(filters, R.id.btnApply)
+    }
+
+    /** Job 14: for a variant out of stock, "notify me" subscribes the email and the form closes. */
+    @Test
+    fun job14_notifyMeWhenOutOfStock() {
+        val main = signIn()
+        val (_, details) = openProduct(main, "fender-player-stratocaster")
+        waitFor("the variants") { findText(details, "Black") }
+        click(findText(details, "Black")!!)
+        waitFor("the notify-me form") { details.findViewById<View>(R.id.llNotifyMe).isShown }
+        type(details, R.id.etEmail, "aarav@example.com")
+        click(details, R.id.btnNotifyMe)
+        waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "We will email you when it is back in stock" }
+        assertFalse(details.findViewById<View>(R.id.llNotifyMe).isShown)
     }
 
     /** Job 15: a product's reviews from the review service; a review written there is listed with them. */
