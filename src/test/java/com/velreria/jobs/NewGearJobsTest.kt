@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.velreria.data.local.source.UserLocalDataSource
 import com.velreria.presentation.MainNavHostActivity
 import com.velreria.presentation.new_gear.filter_list.FilterListFragment
+import com.velreria.presentation.orders.OrdersFragment
 import com.velreria.presentation.new_gear.products_list.NewGearProductsListFragment
 import com.velreria.presentation.new_gear.cart.CartAndWishlistFragment
 import com.velreria.presentation.new_gear.product_details.AddedToCartBottomSheet
@@ -204,6 +205,22 @@ class NewGearJobsTest {
         click(back, R.id.ratingLayout)
         waitFor("the new review listed") { (shown(activity) as? ReviewsFragment)?.view?.let { findText(it, "Great grit") } }
     }
+
+    /** Job 19: More, My orders: the customer's store orders, newest first. */
+    @Test
+    fun job19_newGearOrders() {
+        val main = signIn()
+        main.findViewById<View>(R.id.more).performClick()
+        click(waitFor("the more screen") { shown(main)?.view?.findViewById<View>(R.id.myOrders) })
+        waitFor("the seeded orders") {
+            val orders = (shown(main) as? OrdersFragment)?.view
+            val newer = orders?.let { findText(it, "#1004") }
+            val older = orders?.let { findText(it, "#1001") }
+            newer != null && older != null && newer.screenY() < older.screenY()
+        }
+    }
+
+    private fun View.screenY() = IntArray(2).also { getLocationOnScreen(it) }[1]
 
     private fun cartProducts() = UserLocalDataSource(JobScreens.app(), Gson()).getSavedCart().orEmpty()
 
