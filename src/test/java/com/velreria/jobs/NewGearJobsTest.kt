@@ -3,6 +3,7 @@ package com.velreria.jobs
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
 import com.velreria.jobs.JobScreens.click
@@ -13,7 +14,10 @@ import com.velreria.jobs.JobScreens.signIn
 import com.velreria.jobs.JobScreens.waitFor
 import com.google.gson.Gson
 import com.velreria.data.local.source.UserLocalDataSource
+import com.facebook.react.bridge.ReactApplicationContext
+import com.velreria.app.ReactBridge
 import com.velreria.presentation.MainNavHostActivity
+import com.velreria.presentation.checkout_result.CheckoutResultFragment
 import com.velreria.presentation.new_gear.filter_list.FilterListFragment
 import com.velreria.presentation.orders.OrdersFragment
 import com.velreria.presentation.new_gear.products_list.NewGearProductsListFragment
@@ -171,7 +175,7 @@ class NewGearJobsTest {
         waitFor("the variants") { findText(details, "Black") }
         click(findText(details, "Black")!!)
         waitFor("the notify-me form") { details.findViewById<View>(R.id.llNotifyMe).isShown }
-        type(details, R.id.etEmail, "aarav@example.com")
+        type(details, R.id.etEmail, "aarav+${System.nanoTime()}@example.com") // new to the running server
         click(details, R.id.btnNotifyMe)
         waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "We will email you when it is back in stock" }
         assertFalse(details.findViewById<View>(R.id.llNotifyMe).isShown)
@@ -188,7 +192,7 @@ class NewGearJobsTest {
         listShows(activity, "the brand's products") { it("Boss DS-1 Distortion Pedal") }
         click(findText((shown(activity) as NewGearProductsListFragment).requireView(), "Boss DS-1 Distortion Pedal")!!)
         val details = waitFor("the product") { (shown(activity) as? NewGearProductDetailsFragment)?.view }
-        waitFor("the review count") { findText(details, "(2) Reviews") }
+        waitFor("the review count") { details.findViewById<TextView>(R.id.productReviewsAmount).takeIf { it.isShown && it.text.matches(Regex("\\(\\d+\\) Reviews")) } }
         click(details, R.id.ratingLayout)
         val reviews = waitFor("the reviews") { (shown(activity) as? ReviewsFragment)?.view }
         waitFor("both reviews") { findText(reviews, "The classic") != null && findText(reviews, "Solid") != null }
@@ -197,13 +201,14 @@ class NewGearJobsTest {
         val product = waitFor("the product again") { (shown(activity) as? NewGearProductDetailsFragment)?.view }
         click(product, R.id.tvWriteReview)
         val write = waitFor("the review form") { (shown(activity) as? WriteReviewsFragment)?.view }
-        type(write, R.id.etReviewTitle, "Great grit")
+        val title = "Great grit ${System.nanoTime()}" // new to the running server
+        type(write, R.id.etReviewTitle, title)
         type(write, R.id.etReviewBody, "Tight and loud.")
         click(write, R.id.btnSubmit)
         waitFor("the review sent") { ShadowToast.getTextOfLatestToast() == "Thank you! Your review has been submitted." }
         val back = waitFor("the product again") { (shown(activity) as? NewGearProductDetailsFragment)?.view }
         click(back, R.id.ratingLayout)
-        waitFor("the new review listed") { (shown(activity) as? ReviewsFragment)?.view?.let { findText(it, "Great grit") } }
+        waitFor("the new review listed") { (shown(activity) as? ReviewsFragment)?.view?.let { findText(it, title) } }
     }
 
     /** Job 19: More, My orders: the customer's store orders, newest first. */
@@ -218,6 +223,26 @@ class NewGearJobsTest {
             val older = orders?.let { findText(it, "#1001") }
             newer != null && older != null && newer.screenY() < older.screenY()
         }
+    }
+
+    /**
+     * Job 17: the React checkout's call on a placed order (made here as its script makes it: React
+     * Native can't run here) opens the thank-you screen and empties the cart.
+     */
+    @Test
+    fun job17_reactCheckoutPlacedOrder() {
+        val main = signIn()
+        val (_, details) = openProduct(main, "fender-player-stratocaster")
+        waitFor("the product") { findText(details, "FEN-STRAT-SB") }
+        click(details, R.id.addToCart)
+        assertEquals(1, cartProducts().size)
+
+        ReactBridge(ReactApplicationContext(JobScreens.app())).openNewGearHomeAndFirePurchaseEvent(1005.0, "64990.0")
+        val home = JobScreens.start(JobScreens.nextStarted())
+        waitFor("the thank-you screen") {
+            (shown(home) as? CheckoutResultFragment)?.view?.let { findText(it, "Thank you!") } != null
+        }
+        assertTrue(cartProducts().isEmpty())
     }
 
     private fun View.screenY() = IntArray(2).also { getLocationOnScreen(it) }[1]
