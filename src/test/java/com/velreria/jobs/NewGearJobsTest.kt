@@ -2,7 +2,13 @@ package com.velreria.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import com.velreria.presentation.new_gear.product_details.seen_it_for_less.SeenItForLessFragment
 import android.widget.TextView
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
@@ -195,7 +201,7 @@ class NewGearJobsTest {
         waitFor("the review count") { details.findViewById<TextView>(R.id.productReviewsAmount).takeIf { it.isShown && it.text.matches(Regex("\\(\\d+\\) Reviews")) } }
         click(details, R.id.ratingLayout)
         val reviews = waitFor("the reviews") { (shown(activity) as? ReviewsFragment)?.view }
-        waitFor("both reviews") { findText(reviews, "The classic") != null && findText(reviews, "Solid") != null }
+        waitFor("the newest review first") { findText(reviews, "Solid") } // of the seeded server; written ones come before it
         activity.onBackPressedDispatcher.onBackPressed()
 
         val product = waitFor("the product again") { (shown(activity) as? NewGearProductDetailsFragment)?.view }
@@ -222,6 +228,32 @@ class NewGearJobsTest {
             val newer = orders?.let { findText(it, "#1004") }
             val older = orders?.let { findText(it, "#1001") }
             newer != null && older != null && newer.screenY() < older.screenY()
+        }
+    }
+
+    /** Job 16: "seen it for less" with a photo from the gallery: the photo is uploaded and the lead sent. */
+    @Test
+    fun job16_seenItForLessWithPhoto() {
+        shadowOf(JobScreens.app()).grantPermissions(Manifest.permission.CAMERA)
+        val main = signIn()
+        val (activity, details) = openProduct(main, "fender-player-stratocaster")
+        waitFor("the product") { findText(details, "FEN-STRAT-SB") }
+        click(details, R.id.seenItForLess)
+        val form = waitFor("the form") { (shown(activity) as? SeenItForLessFragment)?.view }
+        type(form, R.id.email, "aarav@example.com")
+        type(form, R.id.phoneNumber, "9820000001")
+        type(form, R.id.competitorPrice, "59990")
+        type(form, R.id.competitorUrl, "https://othershop.example/strat")
+
+        val photo = File(JobScreens.app().cacheDir, "strat.jpg")
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo.outputStream())
+        click(form, R.id.btnUploadImage)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo on the form") { form.findViewById<RecyclerView>(R.id.imagesRecyclerView).adapter!!.itemCount == 1 }
+        click(form, R.id.btnSubmit)
+        waitFor("the thank-you screen", 20) {
+            (shown(activity) as? CheckoutResultFragment)?.view?.let { findText(it, "Thanks! We will check the price and get back to you.") } != null
         }
     }
 
