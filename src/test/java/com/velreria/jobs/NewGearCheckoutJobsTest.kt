@@ -13,6 +13,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
+import com.velreria.app.ReactBridge
+import com.velreria.app.ReactBridgePackage
+import com.facebook.react.ReactRootView
+import com.facebook.react.bridge.ReactApplicationContext
 import com.velreria.domain.model.User
 import com.velreria.jobs.JobScreens.app
 import com.velreria.jobs.JobScreens.click
@@ -26,12 +30,14 @@ import com.velreria.presentation.MainNavHostActivity
 import com.velreria.presentation.checkout_result.CheckoutResultFragment
 import com.velreria.presentation.new_gear.cart.CartAndWishlistFragment
 import com.velreria.presentation.new_gear.checkout.NewGearCheckoutFragment
+import com.velreria.presentation.new_gear.checkout.NewGearCheckoutFragmentReact
 import com.velreria.presentation.new_gear.product_details.NewGearProductDetailsFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,6 +51,12 @@ import org.robolectric.shadows.ShadowToast
 /** The store's checkout (jobs 17 and 18), from the launcher's sign-in, against the local servers. */
 @RunWith(AppStartRunner::class)
 class NewGearCheckoutJobsTest {
+    private var uncaught: Thread.UncaughtExceptionHandler? = null
+
+    @After
+    fun restoreUncaughtHandler() {
+        uncaught?.let { Thread.setDefaultUncaughtExceptionHandler(it) }
+    }
 
     /** The Shure SM58 (seed): ₹8,990, above the ₹4,999 from which Standard shipping is free. */
     private val price = 8990
@@ -84,6 +96,8 @@ class NewGearCheckoutJobsTest {
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
     }
+
+    private fun savedCart(): String? = app().getSharedPreferences("UserLocalDataSource", Context.MODE_PRIVATE).getString("Cart", null)
 
     /** The order numbers the shop holds for the signed-in customer (Storefront API). */
     private fun shopOrders(): List<Int> {
@@ -169,5 +183,41 @@ class NewGearCheckoutJobsTest {
         click(view, R.id.chkBillingAddress)
         click(view, R.id.checkout)
         assertEquals("You must select an address first", ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * Job 17: the cart's checkout opens the React checkout with the cart and the customer's token; its script then
+     * reports the placed order through ReactBridge, which clears the cart and shows the order's success.
+     */
+    @Test
+    fun job17_reactCheckoutEndsInTheOrderSuccess() {
+        // As on a device, the app has a native library folder (React Native's loader reads it; Robolectric leaves it unset).
+        app().applicationInfo.nativeLibraryDir = app().cacheDir.path
+        // React Native can't run here: its context thread finds no Hermes library; that thread's failure is kept
+        // from the crash reporter's handler, which would end the test JVM.
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        uncaught = previous
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t.name != "create_react_context") previous?.uncaughtException(t, e) }
+
+        val main = cartWith("fender-player-stratocaster")
+        waitFor("the cart's line") { findText(root(main), "Fender Player Stratocaster") }
+        click(root(main), R.id.checkout)
+        val host = waitFor("the React checkout") { shown(main) as? NewGearCheckoutFragmentReact }
+        val props = (host.requireView().findViewById<ViewGroup>(R.id.reactNativeContainer).getChildAt(0) as ReactRootView).appProperties!!
+        assertEquals("shopify checkout", props.getString("open"))
+        assertEquals("[{\"merchandiseId\":\"gid://shopify/ProductVariant/8001001\",\"quantity\":1}]", props.getString("productsString"))
+        assertEquals(main.newGearCheckoutViewModel.currentUser!!.token, props.getString("customerAccessToken"))
+
+        // The script's call once the shop has placed the order, through the module the app's React package registers.
+        assertTrue(savedCart()!!.contains("gid://shopify/ProductVariant/8001001"))
+        val context = ReactApplicationContext(main).apply { onHostResume(main) }
+        val bridge = ReactBridgePackage().createNativeModules(context).single() as ReactBridge
+        bridge.openNewGearHomeAndFirePurchaseEvent(1005.0, "64990.0")
+        assertTrue(main.isFinishing)
+        val home = JobScreens.start(JobScreens.nextStarted())
+        waitFor("the order's success") {
+            shown(home) is CheckoutResultFragment && findText(root(home), app().getString(R.string.order_success)) != null
+        }
+        assertEquals("", savedCart())
     }
 }
