@@ -209,7 +209,8 @@ public class AccountJobsTest {
         main.findViewById(R.id.usedGearHome).performClick();
         View staffPicks = waitFor("used gear sections", 20, () -> findText(root(main), "Staff Picks"));
         ((View) staffPicks.getParent()).findViewById(R.id.sectionViewAll).performClick();
-        View item = waitFor("a listing", 20, () -> findText(root(main), "Fender Player Stratocaster, 3-Color Sunburst"));
+        // A listing no other job test orders (the used-gear tests order the Fender).
+        View item = waitFor("a listing", 20, () -> findText(root(main), "Roland JU-06A Boutique Synth"));
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         item.performClick();
         waitFor("the listing's details", 20, () -> shown(main) instanceof UsedGearProductDetailsFragment);
