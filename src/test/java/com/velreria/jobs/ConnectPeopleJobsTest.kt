@@ -91,6 +91,19 @@ class ConnectPeopleJobsTest {
         friendButton(meera, "Pending")
     }
 
+    /** Job 39: Aarav declines Kabir's friend request from his friends tab; it leaves the list, and the server keeps it declined. */
+    @Test
+    fun rejectFriendRequest() {
+        val main = signIn()
+        val own = openOwnProfile(main)
+        rowOf(waitFor("Kabir's request", 20) { seen(own.requireView(), "Kabir Singh") }).findViewById<View>(R.id.btnReject).performClick()
+        waitFor("the friends without the request", 20) {
+            seen(own.requireView(), "Priya Nair") != null && findText(own.requireView(), "Kabir Singh") == null
+        }
+        val stored = connectApi(main.viewModel.getCurrentUser()!!.token!!, """{"query":"{ user(input: {id: \"$KABIR\"}) { friendship { status } } }"}""")
+        assertTrue(stored, stored.contains("\"status\":\"DECLINED\""))
+    }
+
     /**
      * Job 42: a push about a user shows its notification, whose tap opens that user's profile host;
      * a notification NotificationService stores is in the notifications list, and its tap opens the post.
@@ -142,12 +155,14 @@ class ConnectPeopleJobsTest {
 
     /** The chat service (React Native, which can't run here) records a message for the signed-in user as unread. */
     private fun chatMessageTo(token: String) {
-        val body = """{"query":"mutation { addNotification(input: {title: \"Priya Nair\", content: \"Jam on Sunday?\", data: \"{}\", source: \"velreria_chat\"}) { source } }"}"""
-        OkHttpClient().newCall(
-            Request.Builder().url("https://apiconnect.musicstore.example/v1/agraphql/").header("Authorization", "Shopify $token")
-                .post(body.toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
+        connectApi(token, """{"query":"mutation { addNotification(input: {title: \"Priya Nair\", content: \"Jam on Sunday?\", data: \"{}\", source: \"velreria_chat\"}) { source } }"}""")
     }
+
+    /** The Connect server's answer to [body] (a GraphQL request) from the user with this [token]. */
+    private fun connectApi(token: String, body: String): String = OkHttpClient().newCall(
+        Request.Builder().url("https://apiconnect.musicstore.example/v1/agraphql/").header("Authorization", "Shopify $token")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { response -> response.body!!.string().also { assertTrue(it, response.isSuccessful) } }
 
     /**
      * Job 24: the chat host (React Native, which can't run here) opens with its props from More's messages
@@ -225,6 +240,7 @@ class ConnectPeopleJobsTest {
         const val AARAV = "c0a1b2c3-0001-4000-8000-000000000001"
         const val PRIYA = "c0a1b2c3-0002-4000-8000-000000000002"
         const val MEERA = "c0a1b2c3-0003-4000-8000-000000000003"
+        const val KABIR = "c0a1b2c3-0004-4000-8000-000000000004"
         const val PRIYA_POST = "a7e0c1d2-0002-4000-9000-000000000002"
     }
 
