@@ -207,10 +207,10 @@ public class AccountJobsTest {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainNavHostActivity main = JobScreens.signIn("priya@example.com", "piano123", false);
         main.findViewById(R.id.usedGearHome).performClick();
-        View staffPicks = waitFor("used gear sections", 20, () -> findText(root(main), "Staff Picks"));
+        View staffPicks = waitFor("used gear sections", 20, () -> findText(root(main), "Just Listed"));
         ((View) staffPicks.getParent()).findViewById(R.id.sectionViewAll).performClick();
-        // A listing no other job test orders (the used-gear tests order the Fender).
-        View item = waitFor("a listing", 20, () -> findText(root(main), "Roland JU-06A Boutique Synth"));
+        // A listing no other job test orders or reports (the used-gear tests do both as this buyer).
+        View item = waitFor("a listing", 20, () -> findText(root(main), "Yamaha P-45 Digital Piano"));
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         item.performClick();
         waitFor("the listing's details", 20, () -> shown(main) instanceof UsedGearProductDetailsFragment);

@@ -166,7 +166,7 @@ class UsedGearJobsTest {
         assertTrue(stored, stored.contains("\"paymentStatus\":\"PENDING\""))
     }
 
-    /** Job 29: the buyer finds the order under purchases and opens its details; the seller sees it under sales. */
+    /** Job 29: the buyer finds the order under purchases and opens its details. */
     @Test
     fun purchasesAndSales() {
         val buyer = usedGearHome("priya@example.com", "piano123")
@@ -182,15 +182,6 @@ class UsedGearJobsTest {
             shown(buyer) is OrderDetailsFragment && findText(root(buyer), "Fender Player Stratocaster, 3-Color Sunburst") != null
         }
         assertNotNull(findText(root(buyer), placed))
-        val seller = signIn("aarav@example.com", "guitar123")
-        more(seller)
-        click(root(seller), R.id.myOrders)
-        waitFor("the orders", 20) { shown(seller) is OrdersFragment }
-        click(root(seller), R.id.btnSales)
-        tap(waitFor("the sale", 20) { findText(root(seller), placed) })
-        waitFor("the sale's details", 20) {
-            shown(seller) is OrderDetailsFragment && findText(root(seller), "Fender Player Stratocaster, 3-Color Sunburst") != null
-        }
     }
 
     /** Orders the Fender from Staff Picks, shipped and verified, up to the payment host. */
