@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.velreria.app.R
 import com.velreria.presentation.MainNavHostActivity
 import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,4 +111,25 @@ object JobScreens {
 
     @JvmStatic
     fun root(activity: Activity): View = activity.window.decorView
+}
+
+/**
+ * Lets a test start a React Native host, which can't run here: [allow] gives the app a native library folder, as on
+ * a device (React Native's loader reads it; Robolectric leaves it unset), and keeps the failure of the host's context
+ * thread, which finds no Hermes library, from the crash reporter's handler, which would end the test JVM; any other
+ * thread's goes on to it. The handler is put back after the test.
+ */
+class ReactHosts : ExternalResource() {
+    private var uncaught: Thread.UncaughtExceptionHandler? = null
+
+    fun allow() {
+        JobScreens.app().applicationInfo.nativeLibraryDir = JobScreens.app().cacheDir.path
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        uncaught = previous
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t.name != "create_react_context") previous?.uncaughtException(t, e) }
+    }
+
+    override fun after() {
+        uncaught?.let { Thread.setDefaultUncaughtExceptionHandler(it) }
+    }
 }

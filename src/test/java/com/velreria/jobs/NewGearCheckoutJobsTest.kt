@@ -37,10 +37,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,12 +51,8 @@ import org.robolectric.shadows.ShadowToast
 /** The store's checkout (jobs 17 and 18), from the launcher's sign-in, against the local servers. */
 @RunWith(AppStartRunner::class)
 class NewGearCheckoutJobsTest {
-    private var uncaught: Thread.UncaughtExceptionHandler? = null
-
-    @After
-    fun restoreUncaughtHandler() {
-        uncaught?.let { Thread.setDefaultUncaughtExceptionHandler(it) }
-    }
+    @get:Rule
+    val reactHosts = ReactHosts()
 
     /** The Shure SM58 (seed): ₹8,990, above the ₹4,999 from which Standard shipping is free. */
     private val price = 8990
@@ -191,13 +187,7 @@ class NewGearCheckoutJobsTest {
      */
     @Test
     fun job17_reactCheckoutEndsInTheOrderSuccess() {
-        // As on a device, the app has a native library folder (React Native's loader reads it; Robolectric leaves it unset).
-        app().applicationInfo.nativeLibraryDir = app().cacheDir.path
-        // React Native can't run here: its context thread finds no Hermes library; that thread's failure is kept
-        // from the crash reporter's handler, which would end the test JVM.
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        uncaught = previous
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t.name != "create_react_context") previous?.uncaughtException(t, e) }
+        reactHosts.allow()
 
         val main = cartWith("fender-player-stratocaster")
         waitFor("the cart's line") { findText(root(main), "Fender Player Stratocaster") }

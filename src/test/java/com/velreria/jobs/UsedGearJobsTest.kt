@@ -46,12 +46,12 @@ import com.velreria.presentation.used_gear.new_listing.NewListingSearchProductFr
 import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment
 import com.velreria.presentation.used_gear.register_as_seller.RegisterAsSellerFragment
 import com.velreria.presentation.utils.currencyFormat
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,12 +65,8 @@ import java.time.Duration
 /** Used gear jobs (survey/jobs.md 22-30), from the launcher's sign-in through the real screens. */
 @RunWith(AppStartRunner::class)
 class UsedGearJobsTest {
-    private var uncaught: Thread.UncaughtExceptionHandler? = null
-
-    @After
-    fun restoreUncaughtHandler() {
-        uncaught?.let { Thread.setDefaultUncaughtExceptionHandler(it) }
-    }
+    @get:Rule
+    val reactHosts = ReactHosts()
 
     /** Job 22: the used gear tab shows the server's sections; its brands and cities open their listings. */
     @Test
@@ -186,13 +182,7 @@ class UsedGearJobsTest {
 
     /** Orders the Fender from Staff Picks, shipped and verified, up to the payment host. */
     private fun orderFender(main: MainNavHostActivity): UsedGearCheckoutFragmentReact {
-        // As on a device, the app has a native library folder (React Native's loader reads it; Robolectric leaves it unset).
-        RuntimeEnvironment.getApplication().applicationInfo.nativeLibraryDir = RuntimeEnvironment.getApplication().cacheDir.path
-        // React Native can't run here: the host's context thread finds no Hermes library. That thread's failure is
-        // kept from the crash reporter's handler, which would end the test JVM; any other thread's goes on to it.
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        uncaught = previous
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t.name != "create_react_context") previous?.uncaughtException(t, e) }
+        reactHosts.allow()
         viewAll(main, "Staff Picks")
         tap(waitFor("the section's listings", 20) { findText(root(main), "Fender Player Stratocaster, 3-Color Sunburst") })
         waitFor("the item's details", 20) { main.findViewById<TextView>(R.id.productPrice)?.text.toString() == 48000.0.currencyFormat() }
