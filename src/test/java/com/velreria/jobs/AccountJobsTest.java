@@ -164,14 +164,23 @@ public class AccountJobsTest {
         return waitFor("the More screen", () -> shown(main) instanceof MoreFragment ? shown(main).getView() : null);
     }
 
+    /** Job 9: log-out also removes the device's push token, which sign-in registered for the user (job 42's test). */
     @Test
-    public void job9_logOutClearsTheUserAndReturnsToSignIn() {
+    public void job9_logOutRemovesTheDeviceClearsTheUserAndReturnsToSignIn() throws Exception {
+        holdPushToken("push-token-meera-phone");
         MainNavHostActivity main = JobScreens.signIn("meera@example.com", "vocals123", false);
         click(more(main), R.id.logout);
         Dialog confirm = waitFor("the log-out prompt", ShadowDialog::getLatestDialog);
         confirm.findViewById(android.R.id.button1).performClick();
         assertEquals(AuthenticationNavHostActivityReact.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("", storedUser());
+        String remove = new JSONObject().put("query", "mutation { removeDevice(deviceToken: \"push-token-meera-phone\") }").toString();
+        Request request = new Request.Builder().url("https://apiconnect.musicstore.example/v1/agraphql/")
+                .header("Authorization", "Shopify " + shopifyLogin("meera@example.com", "vocals123"))
+                .post(RequestBody.create(remove, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals("{\"data\":{\"removeDevice\":false}}", response.body().string());
+        }
     }
 
     @Test
@@ -213,7 +222,8 @@ public class AccountJobsTest {
         View item = waitFor("a listing", 20, () -> findText(root(main), "Yamaha P-45 Digital Piano"));
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         item.performClick();
-        waitFor("the listing's details", 20, () -> shown(main) instanceof UsedGearProductDetailsFragment);
+        waitFor("the listing's details", 20, () -> shown(main) instanceof UsedGearProductDetailsFragment
+                && main.findViewById(R.id.btnBuy).isShown());
         click(shown(main).requireView(), R.id.btnBuy);
         View checkout = waitFor("checkout", () -> shown(main) instanceof UsedGearCheckoutFragment ? shown(main).getView() : null);
         click(checkout, R.id.addNewAddress);

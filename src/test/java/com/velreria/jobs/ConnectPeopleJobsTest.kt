@@ -19,6 +19,7 @@ import com.velreria.app.VelreriaFirebaseMessagingService
 import com.velreria.jobs.JobScreens.app
 import com.velreria.jobs.JobScreens.click
 import com.velreria.jobs.JobScreens.findText
+import com.velreria.jobs.JobScreens.holdPushToken
 import com.velreria.jobs.JobScreens.idle
 import com.velreria.jobs.JobScreens.root
 import com.velreria.jobs.JobScreens.shown
@@ -105,12 +106,16 @@ class ConnectPeopleJobsTest {
     }
 
     /**
-     * Job 42: a push about a user shows its notification, whose tap opens that user's profile host;
-     * a notification NotificationService stores is in the notifications list, and its tap opens the post.
+     * Job 42: the device's push token is registered for the signed-in user (removing it as them succeeds); a push
+     * about a user shows its notification, whose tap opens that user's profile host; a notification
+     * NotificationService stores is in the notifications list, and its tap opens the post.
      */
     @Test
     fun pushMessages() {
+        holdPushToken("push-token-aarav-phone")
         val main = signIn()
+        val remove = """{"query":"mutation { removeDevice(deviceToken: \"push-token-aarav-phone\") }"}"""
+        waitFor("the device registered", 20) { connectApi(main.viewModel.getCurrentUser()!!.token!!, remove).contains("true") }
         Robolectric.setupService(VelreriaFirebaseMessagingService::class.java).onMessageReceived(
             RemoteMessage.Builder("app@fcm.googleapis.com").setMessageId("m-1")
                 .addData("userId", MEERA).addData("message", "Meera Iyer sent you a friend request").build()

@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.velreria.app.R
 import com.velreria.presentation.MainNavHostActivity
 import org.junit.Assert.fail
@@ -78,6 +80,23 @@ object JobScreens {
             shadowOf(app()).nextStartedActivity?.takeIf { it.component?.className == MainNavHostActivity::class.java.name }
         }
         return start(next) as MainNavHostActivity
+    }
+
+    /**
+     * Play services' part, which Robolectric lacks: the device holds the push [token] it was issued, kept where
+     * Firebase Messaging keeps it (its store, through its own package-private members), so the app's token requests
+     * get it.
+     */
+    @JvmStatic
+    fun holdPushToken(token: String) {
+        fun call(target: Any?, type: Class<*>, name: String, vararg args: Any?) =
+            type.declaredMethods.first { it.name == name }.apply { isAccessible = true }.invoke(target, *args)
+        val messaging = FirebaseMessaging.getInstance()
+        val metadata = FirebaseMessaging::class.java.getDeclaredField("metadata").apply { isAccessible = true }.get(messaging)
+        val store = call(null, FirebaseMessaging::class.java, "getStore", app())!!
+        call(store, store.javaClass, "saveToken", call(messaging, FirebaseMessaging::class.java, "getSubtype"),
+            call(null, metadata.javaClass, "getDefaultSenderId", FirebaseApp.getInstance()), token,
+            call(metadata, metadata.javaClass, "getAppVersionCode"))
     }
 
     /** The fragment the activity's navigation shows now. */
