@@ -8,13 +8,17 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
 import com.velreria.app.ReactBridge
 import com.velreria.app.ReactBridgePackage
+import com.velreria.app.databinding.FragmentAddressFormBinding
 import com.facebook.react.ReactRootView
 import com.facebook.react.bridge.ReactApplicationContext
 import com.velreria.domain.model.User
@@ -28,6 +32,7 @@ import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.waitFor
 import com.velreria.presentation.MainNavHostActivity
 import com.velreria.presentation.checkout_result.CheckoutResultFragment
+import com.velreria.presentation.new_gear.address.AddressFormFragment
 import com.velreria.presentation.new_gear.cart.CartAndWishlistFragment
 import com.velreria.presentation.new_gear.checkout.NewGearCheckoutFragment
 import com.velreria.presentation.new_gear.checkout.NewGearCheckoutFragmentReact
@@ -46,9 +51,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The store's checkout (jobs 17 and 18), from the launcher's sign-in, against the local servers. */
+/** The store's checkout (jobs 17 and 18, and job 8's address edit), from the launcher's sign-in, against the local servers. */
 @RunWith(AppStartRunner::class)
 class NewGearCheckoutJobsTest {
     @get:Rule
@@ -95,18 +101,28 @@ class NewGearCheckoutJobsTest {
 
     private fun savedCart(): String? = app().getSharedPreferences("UserLocalDataSource", Context.MODE_PRIVATE).getString("Cart", null)
 
-    /** The order numbers the shop holds for the signed-in customer (Storefront API). */
-    private fun shopOrders(): List<Int> {
+    /** The signed-in customer's Storefront API token. */
+    private fun token(): String =
+        Gson().fromJson(app().getSharedPreferences("UserLocalDataSource", Context.MODE_PRIVATE).getString("User", null), User::class.java).token
+
+    /** The data of a Storefront API query or mutation. */
+    private fun storefront(query: String, variables: JSONObject): JsonObject {
         val credentials = app().getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE)
-        val user = Gson().fromJson(app().getSharedPreferences("UserLocalDataSource", Context.MODE_PRIVATE).getString("User", null), User::class.java)
-        val query = JSONObject().put("query", "{customer(customerAccessToken:\"${user.token}\"){orders(first:100){edges{node{orderNumber}}}}}")
+        val payload = JSONObject().put("query", query).put("variables", variables)
         val request = Request.Builder().url("https://musicstore.myshopify.example/api/2024-01/graphql")
             .header("X-Shopify-Storefront-Access-Token", credentials.getString("SHOPIFY_API_KEY", "")!!)
-            .post(query.toString().toRequestBody("application/json".toMediaType())).build()
+            .post(payload.toString().toRequestBody("application/json".toMediaType())).build()
         val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        return JsonParser.parseString(body).asJsonObject["data"].asJsonObject["customer"].asJsonObject["orders"].asJsonObject["edges"]
-            .asJsonArray.map { it.asJsonObject["node"].asJsonObject["orderNumber"].asInt }
+        return JsonParser.parseString(body).asJsonObject["data"].asJsonObject
     }
+
+    /** The signed-in customer's [connection] (orders, addresses) at the shop, the given fields of each. */
+    private fun shopNodes(connection: String, fields: String): List<JsonObject> =
+        storefront("query(\$t: String!) { customer(customerAccessToken: \$t) { $connection(first: 100) { edges { node { $fields } } } } }", JSONObject().put("t", token()))
+            .getAsJsonObject("customer").getAsJsonObject(connection)["edges"].asJsonArray.map { it.asJsonObject["node"].asJsonObject }
+
+    /** The order numbers the shop holds for the signed-in customer. */
+    private fun shopOrders(): List<Int> = shopNodes("orders", "orderNumber").map { it["orderNumber"].asInt }
 
     @Test
     fun job18_nativeCheckoutReachesRazorpayAndAFailedPaymentLeavesNoOrder() {
@@ -166,6 +182,46 @@ class NewGearCheckoutJobsTest {
         click(view, R.id.checkout)
         assertEquals("You must select a shipping option first", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(app()).nextStartedActivity)
+    }
+
+    /**
+     * Job 8, editing: the edit of the saved address in the checkout's list; the form (a 10-digit phone, no emptied
+     * field) saves a changed street to the shop, and the checkout shows it and ships to it. The seed is put back after.
+     */
+    @Test
+    fun job8_editAnAddressFromTheCheckout() {
+        val main = cartWith("shure-sm58")
+        click(checkout(main), R.id.addressContainer)
+        click(waitFor("the address list") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rvAddress)?.getChildAt(0) }, R.id.tvEdit)
+        val form = DataBindingUtil.getBinding<FragmentAddressFormBinding>(waitFor("the address form") { (shown(main) as? AddressFormFragment)?.view })!!
+        waitFor("the saved address in the form") { form.address.text.toString() == "12 Marine Drive" && form.state.selectedItem == "Maharashtra" }
+        val id = shopNodes("addresses", "id").single()["id"].asString
+        try {
+            form.phoneNumber.setText("9820000001") // the shop holds it with +91
+            waitFor("the address can be saved") { form.saveAddress.isEnabled }
+            form.address.setText("")
+            waitFor("an emptied street refused") { !form.saveAddress.isEnabled }
+            form.address.setText("14 Marine Drive")
+            waitFor("the edited address can be saved") { form.saveAddress.isEnabled }
+            form.saveAddress.performClick()
+
+            waitFor("the edited address at checkout") {
+                (shown(main) as? NewGearCheckoutFragment)?.view?.let { findText(it, "14 Marine Drive Flat 4B Mumbai 400020") }
+            }
+            assertEquals(listOf("$id 14 Marine Drive Flat 4B Mumbai Maharashtra 400020 9820000001"),
+                shopNodes("addresses", "id address1 address2 city province zip phone").map { a ->
+                    listOf("id", "address1", "address2", "city", "province", "zip", "phone").joinToString(" ") { a[it].asString }
+                })
+            val checkout = JSONObject().put("c", main.newGearCheckoutViewModel.data.value!!.checkoutId)
+            waitFor("the shop's checkout to the edited address") {
+                storefront("query(\$c: ID!) { node(id: \$c) { ... on Checkout { shippingAddress { address1 } } } }", checkout)
+                    .getAsJsonObject("node").getAsJsonObject("shippingAddress")["address1"].asString == "14 Marine Drive"
+            }
+        } finally {
+            val seed = JSONObject().put("address1", "12 Marine Drive").put("province", "Maharashtra").put("phone", "+919820000001")
+            storefront("mutation(\$t: String!, \$id: ID!, \$a: MailingAddressInput!) { customerAddressUpdate(customerAccessToken: \$t, id: \$id, address: \$a) { customerUserErrors { message } } }",
+                JSONObject().put("t", token()).put("id", id).put("a", seed))
+        }
     }
 
     /** A customer without a saved address can't choose one nor pay. */

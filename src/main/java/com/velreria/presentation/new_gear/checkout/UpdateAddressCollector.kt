@@ -11,6 +11,7 @@ class UpdateAddressCollector(private val viewModel: NewGearCheckoutViewModel,
     override suspend fun emit(value: State<Boolean>) {
         if (value is State.Data) {
             // Only a Data result selects the address; other states post nothing.
+            viewModel.user = viewModel.getCurrentUserUseCase.invoke()
             viewModel.addressSelected(position)
         }
     }
