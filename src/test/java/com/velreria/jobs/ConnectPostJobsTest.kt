@@ -32,6 +32,8 @@ import com.velreria.presentation.connect.create_post.CreatePostFragment
 import com.velreria.presentation.connect.home.ConnectHomeActivityReact
 import com.velreria.presentation.connect.post_details.PostDetailsFragment
 import com.velreria.presentation.connect.profile.ConnectProfileFragment
+import com.velreria.presentation.connect.report.ReportSelectorFragment
+import com.velreria.presentation.connect.report.ReportSuccessFragment
 import com.velreria.presentation.sign_in.SignInActivityReact
 import java.io.File
 import java.net.HttpURLConnection
@@ -85,6 +87,21 @@ class ConnectPostJobsTest {
         waitFor("the comment gone", 20) {
             findText(root(main), text) == null && findText(root(main), "Gorgeous! Jam this weekend?") != null
         }
+    }
+
+    /** Job 30, a post: another member's post, opened from its link (only its id), is reported with a reason. */
+    @Test
+    fun job30_reportALinkedPost() {
+        val main = openLink(signIn(), "https://connect.tunely.example/post/a7e0c1d2-0002-4000-9000-000000000002")
+        val post = waitFor("the linked post", 20) {
+            (shown(main) as? PostDetailsFragment)?.view?.takeIf { findText(it, "Looking for a bassist for a jazz trio in Bengaluru.") != null }
+        }
+        click(post, R.id.more)
+        sheet(main, "report").findViewById<View>(R.id.unlistContainer).performClick()
+        waitFor("the reasons", 20) { findText(root(main), "It is inappropriate")?.takeIf { shown(main) is ReportSelectorFragment } }
+            .let { generateSequence(it as View) { view -> view.parent as? View }.first(View::hasOnClickListeners).performClick() }
+        click(root(main), R.id.btnFinish)
+        waitFor("the report received", 20) { shown(main) is ReportSuccessFragment }
     }
 
     /** Job 32: the Connect tab opens the feed's React host for the signed-in member; a guest (no Connect profile) is sent to create one. */

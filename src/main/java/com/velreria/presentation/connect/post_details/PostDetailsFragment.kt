@@ -318,7 +318,7 @@ class PostDetailsFragment : BaseFragment() {
     internal fun onReport() {
         reportBottomSheet.dismiss()
         val bundle = Bundle()
-        bundle.putString(ARG_POST_ID, post!!.id)
+        bundle.putString(ARG_POST_ID, post?.id ?: postId)
         findNavController().navigate(R.id.navigateToReportSelectorFragment, bundle)
     }
     internal fun onPostDeleted() {
