@@ -41,12 +41,6 @@ import com.velreria.presentation.sign_up.SignUpFragment;
 import com.velreria.presentation.used_gear.checkout.UsedGearCheckoutFragment;
 import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,21 +75,6 @@ public class AccountJobsTest {
     public void job1_signInOpensTheStoreAndKeepsTheUser() {
         assertTrue(JobScreens.signIn("priya@example.com", "piano123", false) != null);
         assertTrue(storedUser().contains("priya@example.com"));
-    }
-
-    /** The data of a Storefront GraphQL call, as a client of the shop (the React screens, the test's own set-up). */
-    private static JSONObject storefront(String query, JSONObject variables) throws Exception {
-        Context context = app();
-        waitFor("the app's credentials", () -> !context.getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE)
-                .getString("SHOPIFY_API_KEY", "").isEmpty());
-        String key = context.getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE).getString("SHOPIFY_API_KEY", "");
-        String body = new JSONObject().put("query", query).put("variables", variables).toString();
-        Request request = new Request.Builder().url("https://musicstore.myshopify.example/api/2024-01/graphql")
-                .header("X-Shopify-Storefront-Access-Token", key)
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data");
-        }
     }
 
     /** A customer token, as the React sign-in screen gets it from the shop. */
@@ -174,13 +153,9 @@ public class AccountJobsTest {
         confirm.findViewById(android.R.id.button1).performClick();
         assertEquals(AuthenticationNavHostActivityReact.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("", storedUser());
-        String remove = new JSONObject().put("query", "mutation { removeDevice(deviceToken: \"push-token-meera-phone\") }").toString();
-        Request request = new Request.Builder().url("https://apiconnect.musicstore.example/v1/agraphql/")
-                .header("Authorization", "Shopify " + shopifyLogin("meera@example.com", "vocals123"))
-                .post(RequestBody.create(remove, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals("{\"data\":{\"removeDevice\":false}}", response.body().string());
-        }
+        JSONObject removed = connectApi(shopifyLogin("meera@example.com", "vocals123"),
+                "mutation { removeDevice(deviceToken: \"push-token-meera-phone\") }");
+        assertEquals("{\"data\":{\"removeDevice\":false}}", removed.toString());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.velreria.app.R
 import com.velreria.app.VelreriaFirebaseMessagingService
 import com.velreria.jobs.JobScreens.app
 import com.velreria.jobs.JobScreens.click
+import com.velreria.jobs.JobScreens.connectApi
 import com.velreria.jobs.JobScreens.findText
 import com.velreria.jobs.JobScreens.holdPushToken
 import com.velreria.jobs.JobScreens.idle
@@ -25,6 +26,8 @@ import com.velreria.jobs.JobScreens.root
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
 import com.velreria.jobs.JobScreens.start
+import com.velreria.jobs.JobScreens.started
+import com.velreria.jobs.JobScreens.tap
 import com.velreria.jobs.JobScreens.waitFor
 import com.velreria.presentation.MainNavHostActivity
 import com.velreria.presentation.connect.notifications.NotificationListFragment
@@ -38,10 +41,6 @@ import com.velreria.presentation.more.chat.ChatActivityReact
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -101,7 +100,7 @@ class ConnectPeopleJobsTest {
         waitFor("the friends without the request", 20) {
             seen(own.requireView(), "Priya Nair") != null && findText(own.requireView(), "Kabir Singh") == null
         }
-        val stored = connectApi(main.viewModel.getCurrentUser()!!.token!!, """{"query":"{ user(input: {id: \"$KABIR\"}) { friendship { status } } }"}""")
+        val stored = connectApi(main.viewModel.getCurrentUser()!!.token!!, "{ user(input: {id: \"$KABIR\"}) { friendship { status } } }").toString()
         assertTrue(stored, stored.contains("\"status\":\"DECLINED\""))
     }
 
@@ -114,8 +113,8 @@ class ConnectPeopleJobsTest {
     fun pushMessages() {
         holdPushToken("push-token-aarav-phone")
         val main = signIn()
-        val remove = """{"query":"mutation { removeDevice(deviceToken: \"push-token-aarav-phone\") }"}"""
-        waitFor("the device registered", 20) { connectApi(main.viewModel.getCurrentUser()!!.token!!, remove).contains("true") }
+        val remove = "mutation { removeDevice(deviceToken: \"push-token-aarav-phone\") }"
+        waitFor("the device registered", 20) { connectApi(main.viewModel.getCurrentUser()!!.token!!, remove).getJSONObject("data").getBoolean("removeDevice") }
         Robolectric.setupService(VelreriaFirebaseMessagingService::class.java).onMessageReceived(
             RemoteMessage.Builder("app@fcm.googleapis.com").setMessageId("m-1")
                 .addData("userId", MEERA).addData("message", "Meera Iyer sent you a friend request").build()
@@ -162,14 +161,8 @@ class ConnectPeopleJobsTest {
 
     /** The chat service (React Native, which can't run here) records a message for the signed-in user as unread. */
     private fun chatMessageTo(token: String) {
-        connectApi(token, """{"query":"mutation { addNotification(input: {title: \"Priya Nair\", content: \"Jam on Sunday?\", data: \"{}\", source: \"velreria_chat\"}) { source } }"}""")
+        connectApi(token, "mutation { addNotification(input: {title: \"Priya Nair\", content: \"Jam on Sunday?\", data: \"{}\", source: \"velreria_chat\"}) { source } }")
     }
-
-    /** The Connect server's answer to [body] (a GraphQL request) from the user with this [token]. */
-    private fun connectApi(token: String, body: String): String = OkHttpClient().newCall(
-        Request.Builder().url("https://apiconnect.musicstore.example/v1/agraphql/").header("Authorization", "Shopify $token")
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-    ).execute().use { response -> response.body!!.string().also { assertTrue(it, response.isSuccessful) } }
 
     /**
      * Job 24: the chat host (React Native, which can't run here) opens with its props from More's messages
@@ -229,11 +222,6 @@ class ConnectPeopleJobsTest {
         return waitFor("the notifications") { shown(main) as? NotificationListFragment }
     }
 
-    /** The activity of [type] the app started, once it has. */
-    private fun started(type: Class<*>): Intent = waitFor("${type.simpleName} to start", 20) {
-        generateSequence { shadowOf(app()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-    }
-
     private fun openOwnProfile(main: MainNavHostActivity): ConnectProfileFragment {
         click(root(main), R.id.more)
         waitFor("More") { shown(main) is MoreFragment }
@@ -273,14 +261,6 @@ class ConnectPeopleJobsTest {
 
     private fun selectTab(profile: ConnectProfileFragment, index: Int) {
         profile.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
-        idle()
-    }
-
-    /** Taps the view, or the nearest parent that takes taps. */
-    private fun tap(view: View) {
-        var item = view
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
         idle()
     }
 

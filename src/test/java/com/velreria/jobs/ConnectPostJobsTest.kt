@@ -10,20 +10,23 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.facebook.react.bridge.ReactApplicationContext
 import com.google.android.material.tabs.TabLayout
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
 import com.velreria.app.ReactBridge
 import com.velreria.jobs.JobScreens.click
+import com.velreria.jobs.JobScreens.connectApi
 import com.velreria.jobs.JobScreens.findText
 import com.velreria.jobs.JobScreens.idle
 import com.velreria.jobs.JobScreens.launch
 import com.velreria.jobs.JobScreens.root
+import com.velreria.jobs.JobScreens.sheet
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
+import com.velreria.jobs.JobScreens.started
+import com.velreria.jobs.JobScreens.storefront
+import com.velreria.jobs.JobScreens.tap
 import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.waitFor
 import com.velreria.presentation.ConnectOnboardingActivity
@@ -36,7 +39,6 @@ import com.velreria.presentation.connect.report.ReportSelectorFragment
 import com.velreria.presentation.connect.report.ReportSuccessFragment
 import com.velreria.presentation.sign_in.SignInActivityReact
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.json.JSONObject
@@ -98,8 +100,7 @@ class ConnectPostJobsTest {
         }
         click(post, R.id.more)
         sheet(main, "report").findViewById<View>(R.id.unlistContainer).performClick()
-        waitFor("the reasons", 20) { findText(root(main), "It is inappropriate")?.takeIf { shown(main) is ReportSelectorFragment } }
-            .let { generateSequence(it as View) { view -> view.parent as? View }.first(View::hasOnClickListeners).performClick() }
+        tap(waitFor("the reasons", 20) { findText(root(main), "It is inappropriate")?.takeIf { shown(main) is ReportSelectorFragment } })
         click(root(main), R.id.btnFinish)
         waitFor("the report received", 20) { shown(main) is ReportSuccessFragment }
     }
@@ -247,8 +248,7 @@ class ConnectPostJobsTest {
         waitFor("the app's credentials") { !credentials.getString("USED_GEAR_REST_SERVER_URL", null).isNullOrEmpty() }
         val stamp = System.currentTimeMillis() // the servers keep earlier runs' shoppers and usernames
         val email = "newcomer$stamp@example.com"
-        storefront(credentials.getString("SHOPIFY_API_KEY", null)!!,
-            "mutation { customerCreate(input: {email: \"$email\", password: \"bass12345\", firstName: \"Nikhil\", lastName: \"Rao\"}) { customer { id } } }")
+        storefront("mutation { customerCreate(input: {email: \"$email\", password: \"bass12345\", firstName: \"Nikhil\", lastName: \"Rao\"}) { customer { id } } }")
         val auth = launch()
         waitFor("sign-in screen") { auth.findViewById<View>(R.id.btnSignIn) }
         type(root(auth), R.id.signInEmail, email)
@@ -277,17 +277,6 @@ class ConnectPostJobsTest {
         assertTrue(started(ConnectOnboardingActivity::class.java).getBooleanExtra(ConnectOnboardingActivity.ARG_EDITING, false))
     }
 
-    /** Sends [query] to the shop's Storefront API, as a shop client with its [key] does. */
-    private fun storefront(key: String, query: String) {
-        val http = URL("https://musicstore.myshopify.example/api/2024-01/graphql.json").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.setRequestProperty("X-Shopify-Storefront-Access-Token", key)
-        http.outputStream.use { it.write(JSONObject().put("query", query).toString().toByteArray()) }
-        assertEquals(200, http.responseCode)
-    }
-
     /** Whether the signed-in member's reaction on [post] is stored on the Connect server. */
     private fun reactedOnServer(post: String): Boolean {
         val reactions = connect("query { post(input: {id: \"$post\"}) { reactions { author { id } } } }").getJSONObject("post").getJSONArray("reactions")
@@ -299,25 +288,9 @@ class ConnectPostJobsTest {
     private fun storedUser() = JSONObject(JobScreens.app().getSharedPreferences("UserLocalDataSource", 0).getString("User", null)!!)
 
     /** Sends [query] to the Connect server as the signed-in member; the answer's data. */
-    private fun connect(query: String): JSONObject {
-        val http = URL("https://apiconnect.musicstore.example/v1/agraphql/").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.setRequestProperty("Authorization", "Shopify " + storedUser().getString("token"))
-        http.outputStream.use { it.write(JSONObject().put("query", query).toString().toByteArray()) }
-        return JSONObject(http.inputStream.bufferedReader().readText()).getJSONObject("data")
-    }
-
-    /** The next started activity of [type] (others the app starts meanwhile are passed over). */
-    private fun started(type: Class<*>): Intent =
-        waitFor("${type.simpleName} to start", 20) { shadowOf(JobScreens.app()).nextStartedActivity?.takeIf { it.component?.className == type.name } }
+    private fun connect(query: String): JSONObject = connectApi(storedUser().getString("token"), query).getJSONObject("data")
 
     private fun row(text: View): View = text.parent as View
-
-    /** The content of the bottom sheet shown under [tag]. */
-    private fun sheet(main: FragmentActivity, tag: String): View =
-        waitFor("the sheet $tag") { (main.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView }
 
     /** Opens [link] in the main screen, as a tapped link does; the screen routes it after its one-second delay. */
     private fun openLink(main: MainNavHostActivity, link: String): MainNavHostActivity {

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +17,12 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.velreria.app.R
 import com.velreria.presentation.MainNavHostActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -130,6 +137,45 @@ object JobScreens {
 
     @JvmStatic
     fun root(activity: Activity): View = activity.window.decorView
+
+    /** Taps [view], or the nearest parent that takes taps, as a finger on it does. */
+    @JvmStatic
+    fun tap(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        idle()
+    }
+
+    /** The content of the bottom sheet shown under [tag]. */
+    @JvmStatic
+    fun sheet(activity: FragmentActivity, tag: String): View =
+        waitFor("the sheet $tag") { (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView }
+
+    /** The next activity of [type] the app started, once it has (others it starts meanwhile are passed over). */
+    @JvmStatic
+    fun started(type: Class<*>): Intent = waitFor("${type.simpleName} to start", 20) {
+        generateSequence { shadowOf(app()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+    }
+
+    /** The data of a Storefront API [query] with its [variables], sent as a client of the shop (its React screens) sends it. */
+    @JvmStatic
+    @JvmOverloads
+    fun storefront(query: String, variables: JSONObject = JSONObject()): JSONObject {
+        val credentials = app().getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE)
+        val key = waitFor("the app's credentials") { credentials.getString("SHOPIFY_API_KEY", null)?.takeIf { it.isNotEmpty() } }
+        return post("https://musicstore.myshopify.example/api/2024-01/graphql", "X-Shopify-Storefront-Access-Token", key,
+            JSONObject().put("query", query).put("variables", variables)).getJSONObject("data")
+    }
+
+    /** The Connect server's answer to the GraphQL [query] from the shopper with this shop [token]. */
+    @JvmStatic
+    fun connectApi(token: String, query: String): JSONObject =
+        post("https://apiconnect.musicstore.example/v1/agraphql/", "Authorization", "Shopify $token", JSONObject().put("query", query))
+
+    private fun post(url: String, header: String, value: String, body: JSONObject): JSONObject = OkHttpClient().newCall(
+        Request.Builder().url(url).header(header, value).post(body.toString().toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { response -> JSONObject(response.body!!.string().also { assertTrue(it, response.code == 200) }) }
 }
 
 /**

@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
 import com.velreria.app.ReactBridge
@@ -28,6 +26,7 @@ import com.velreria.jobs.JobScreens.findText
 import com.velreria.jobs.JobScreens.root
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
+import com.velreria.jobs.JobScreens.storefront
 import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.waitFor
 import com.velreria.presentation.MainNavHostActivity
@@ -37,10 +36,6 @@ import com.velreria.presentation.new_gear.cart.CartAndWishlistFragment
 import com.velreria.presentation.new_gear.checkout.NewGearCheckoutFragment
 import com.velreria.presentation.new_gear.checkout.NewGearCheckoutFragmentReact
 import com.velreria.presentation.new_gear.product_details.NewGearProductDetailsFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -93,11 +88,7 @@ class NewGearCheckoutJobsTest {
         else -> null
     }
 
-    private fun tap(root: View, text: String) {
-        var view: View = waitFor(text) { findText(root, text) }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
+    private fun tap(root: View, text: String) = JobScreens.tap(waitFor(text) { findText(root, text) })
 
     private fun savedCart(): String? = app().getSharedPreferences("UserLocalDataSource", Context.MODE_PRIVATE).getString("Cart", null)
 
@@ -105,24 +96,13 @@ class NewGearCheckoutJobsTest {
     private fun token(): String =
         Gson().fromJson(app().getSharedPreferences("UserLocalDataSource", Context.MODE_PRIVATE).getString("User", null), User::class.java).token
 
-    /** The data of a Storefront API query or mutation. */
-    private fun storefront(query: String, variables: JSONObject): JsonObject {
-        val credentials = app().getSharedPreferences("velreria_credentials", Context.MODE_PRIVATE)
-        val payload = JSONObject().put("query", query).put("variables", variables)
-        val request = Request.Builder().url("https://musicstore.myshopify.example/api/2024-01/graphql")
-            .header("X-Shopify-Storefront-Access-Token", credentials.getString("SHOPIFY_API_KEY", "")!!)
-            .post(payload.toString().toRequestBody("application/json".toMediaType())).build()
-        val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        return JsonParser.parseString(body).asJsonObject["data"].asJsonObject
-    }
-
     /** The signed-in customer's [connection] (orders, addresses) at the shop, the given fields of each. */
-    private fun shopNodes(connection: String, fields: String): List<JsonObject> =
+    private fun shopNodes(connection: String, fields: String): List<JSONObject> =
         storefront("query(\$t: String!) { customer(customerAccessToken: \$t) { $connection(first: 100) { edges { node { $fields } } } } }", JSONObject().put("t", token()))
-            .getAsJsonObject("customer").getAsJsonObject(connection)["edges"].asJsonArray.map { it.asJsonObject["node"].asJsonObject }
+            .getJSONObject("customer").getJSONObject(connection).getJSONArray("edges").let { edges -> (0 until edges.length()).map { edges.getJSONObject(it).getJSONObject("node") } }
 
     /** The order numbers the shop holds for the signed-in customer. */
-    private fun shopOrders(): List<Int> = shopNodes("orders", "orderNumber").map { it["orderNumber"].asInt }
+    private fun shopOrders(): List<Int> = shopNodes("orders", "orderNumber").map { it.getInt("orderNumber") }
 
     @Test
     fun job18_nativeCheckoutReachesRazorpayAndAFailedPaymentLeavesNoOrder() {
@@ -195,7 +175,7 @@ class NewGearCheckoutJobsTest {
         click(waitFor("the address list") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rvAddress)?.getChildAt(0) }, R.id.tvEdit)
         val form = DataBindingUtil.getBinding<FragmentAddressFormBinding>(waitFor("the address form") { (shown(main) as? AddressFormFragment)?.view })!!
         waitFor("the saved address in the form") { form.address.text.toString() == "12 Marine Drive" && form.state.selectedItem == "Maharashtra" }
-        val id = shopNodes("addresses", "id").single()["id"].asString
+        val id = shopNodes("addresses", "id").single().getString("id")
         try {
             form.phoneNumber.setText("9820000001") // the shop holds it with +91
             waitFor("the address can be saved") { form.saveAddress.isEnabled }
@@ -210,7 +190,7 @@ class NewGearCheckoutJobsTest {
             }
             assertEquals(listOf("$id 14 Marine Drive Flat 4B Mumbai Maharashtra 400020 9820000001"),
                 shopNodes("addresses", "id address1 address2 city province zip phone").map { a ->
-                    listOf("id", "address1", "address2", "city", "province", "zip", "phone").joinToString(" ") { a[it].asString }
+                    listOf("id", "address1", "address2", "city", "province", "zip", "phone").joinToString(" ") { a.getString(it) }
                 })
             // The checkout ships to the edited address (the view model's selected one; the shop's checkout can be a second
             // one, as coming back to the screen starts a new checkout, which races the edit's address update).

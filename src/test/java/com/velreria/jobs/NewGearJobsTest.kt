@@ -281,7 +281,7 @@ class NewGearJobsTest {
 
     private fun cartProducts() = UserLocalDataSource(JobScreens.app(), Gson()).getSavedCart().orEmpty()
 
-    /** Taps the clickable view that holds this text, as a finger on it does. */
+    /** Taps the clickable view that holds this text, as a finger on it does; unlike JobScreens.tap it also stops at a clickable view without listeners (the cart's tabs). */
     private fun click(view: View) {
         var target = view
         while (!target.hasOnClickListeners() && !target.isClickable) target = target.parent as View

@@ -14,6 +14,7 @@ import com.velreria.jobs.JobScreens.nextStarted
 import com.velreria.jobs.JobScreens.root
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
+import com.velreria.jobs.JobScreens.tap
 import com.velreria.jobs.JobScreens.waitFor
 import com.velreria.presentation.AuthenticationNavHostActivityReact
 import com.velreria.presentation.MainNavHostActivity
@@ -111,11 +112,7 @@ class SearchJobTest {
         (innerShown(main) as? SearchResultsFragment)?.childFragmentManager?.fragments?.firstOrNull { it.isResumed }
 
     /** Opens the result showing [text], as a tap on its row does. */
-    private fun open(main: MainNavHostActivity, text: String) {
-        var item: View = waitFor("result $text", 20) { findText(root(main), text) }
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
-    }
+    private fun open(main: MainNavHostActivity, text: String) = tap(waitFor("result $text", 20) { findText(root(main), text) })
 
     private fun tab(main: MainNavHostActivity, position: Int) {
         waitFor("results tabs") { main.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(position) }.view.performClick()

@@ -10,15 +10,16 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.velreria.app.AppStartRunner
 import com.velreria.app.R
 import com.velreria.jobs.JobScreens.click
 import com.velreria.jobs.JobScreens.findText
 import com.velreria.jobs.JobScreens.root
+import com.velreria.jobs.JobScreens.sheet
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
+import com.velreria.jobs.JobScreens.tap
 import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -377,19 +378,6 @@ class UsedGearJobsTest {
         }
         return findText(list, text)
     }
-
-    /** Taps the clickable view that holds [view]. */
-    private fun tap(view: View) {
-        var item = view
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
-        JobScreens.idle()
-    }
-
-
-    /** The open bottom sheet with [tag]'s views. */
-    private fun sheet(main: MainNavHostActivity, tag: String): View =
-        waitFor("the $tag sheet") { (main.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView }
 
     /** What the used-gear server offers to anyone searching [term]. */
     private fun onSale(term: String): String =
