@@ -40,7 +40,9 @@ class MainNavHostViewModel @Inject constructor(
 
     /**
      * Each result is posted as a new DataViewModel holding only what that call produced, so a
-     * version check never re-delivers products from an earlier deep link.
+     * version check never re-delivers products from an earlier deep link. The version check sets
+     * its value at once (results are collected on the main thread): a post would take the place of
+     * a deep link's products posted just before and not yet delivered.
      */
     val data = MutableLiveData<DataViewModel>()
     val dataUsedGear = MutableLiveData<DataViewModelUsedGear>()
@@ -106,7 +108,7 @@ class MainNavHostViewModel @Inject constructor(
     fun checkAppVersion(appVersion: String, currentDeviceOs: String) {
         viewModelScope.launch {
             checkAppVersionUseCase(CheckAppVersionUseCase.Params(appVersion, currentDeviceOs)).collect {
-                if (it is State.Data) data.postValue(DataViewModel(null, it.data))
+                if (it is State.Data) data.value = DataViewModel(null, it.data)
             }
         }
     }

@@ -17,6 +17,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -27,6 +28,7 @@ import com.velreria.app.R;
 import com.velreria.app.ReactBridge;
 import com.velreria.app.ReactBridgePackage;
 import com.velreria.app.databinding.FragmentAddressFormBinding;
+import com.velreria.domain.model.CheckVersionModel;
 import com.velreria.presentation.AuthenticationNavHostActivityReact;
 import com.velreria.presentation.ConnectOnboardingActivity;
 import com.velreria.presentation.MainNavHostActivity;
@@ -36,6 +38,7 @@ import com.velreria.presentation.more.my_account.MyAccountFragment;
 import com.velreria.presentation.more.my_account.change_password.ChangePasswordFragment;
 import com.velreria.presentation.new_gear.address.AddressFormFragment;
 import com.velreria.presentation.sign_in.SignInActivityReact;
+import com.velreria.presentation.sign_in.SignInViewModel;
 import com.velreria.presentation.sign_in.forgot_password.ForgotPasswordFragment;
 import com.velreria.presentation.sign_up.SignUpFragment;
 import com.velreria.presentation.used_gear.checkout.UsedGearCheckoutFragment;
@@ -260,6 +263,18 @@ public class AccountJobsTest {
         // forced: no way but Update
         Button cancel = dialog.findViewById(android.R.id.button2);
         assertTrue(cancel == null || !cancel.isShown());
+    }
+
+    /** The installed app's own version (the manifest's) reaches the version check and More. */
+    @Test
+    public void job45_ownVersionIsUpToDateAndShownInMore() {
+        FragmentActivity activity = (FragmentActivity) launch();
+        SignInViewModel signIn = new ViewModelProvider(shown(activity)).get(SignInViewModel.class);
+        CheckVersionModel answer = waitFor("the version check's answer", () -> signIn.getCheckVersionState().getValue());
+        assertEquals("Up to date", answer.getMessage());
+        click(screen(activity), R.id.btnSkip);
+        View more = more((FragmentActivity) start(nextStarted()));
+        assertTrue(findText(more, "Version - 3.1.5") != null);
     }
 
     @Test

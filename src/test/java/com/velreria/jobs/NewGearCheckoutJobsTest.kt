@@ -148,10 +148,14 @@ class NewGearCheckoutJobsTest {
         assertEquals(ordersBefore, shopOrders())
     }
 
-    /** The checks before payment: an unknown coupon (the shop's refusal), then a billing address, then a shipping option. */
+    /**
+     * The checks before payment: an unknown coupon (the shop's refusal), then a billing address, then a shipping option.
+     * The customer's address has no second line, and the checkout shows none.
+     */
     @Test
     fun checkoutRefusesAnInvalidCouponAndMissingChoices() {
-        val view = checkout(cartWith("shure-sm58"))
+        val view = checkout(cartWith("shure-sm58", "priya@example.com", "piano123"))
+        assertEquals("45 MG Road  Bengaluru 560001", view.findViewById<TextView>(R.id.tvSelectedAddress).text.toString())
         type(view, R.id.couponCode, "NOSUCHCODE")
         click(view, R.id.btnCheck)
         waitFor("the shop's refusal of the coupon") { ShadowToast.getTextOfLatestToast() == "Unable to find a valid discount matching the code entered" }

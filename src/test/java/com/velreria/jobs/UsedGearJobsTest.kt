@@ -179,6 +179,9 @@ class UsedGearJobsTest {
             shown(buyer) is OrderDetailsFragment && findText(root(buyer), "Fender Player Stratocaster, 3-Color Sunburst") != null
         }
         assertNotNull(findText(root(buyer), placed))
+        // Each amount has its label.
+        assertEquals(listOf("Shipping", "Packaging", "Total"),
+            listOf(R.id.shippingTitle, R.id.packagingTitle, R.id.totalTitle).map { buyer.findViewById<TextView>(it).text.toString() })
     }
 
     /** Orders the Fender from Staff Picks, shipped and verified, up to the payment host. */

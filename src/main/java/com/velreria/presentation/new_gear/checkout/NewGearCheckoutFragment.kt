@@ -232,7 +232,7 @@ class NewGearCheckoutFragment : BaseFragment() {
             if (userAddresses.isNotEmpty()) {
                 // The index is the selected address, or 0 when none is set. It must be within the
                 // address list or this throws.
-                binding.tvSelectedAddress.text = "${userAddresses[(activity as MainNavHostActivity).newGearCheckoutViewModel.data.value?.selectedAddress ?: 0].address} ${userAddresses[(activity as MainNavHostActivity).newGearCheckoutViewModel.data.value?.selectedAddress ?: 0].secondAddress} ${userAddresses[(activity as MainNavHostActivity).newGearCheckoutViewModel.data.value?.selectedAddress ?: 0].city} ${(activity as MainNavHostActivity).newGearCheckoutViewModel.user?.addresses!![(activity as MainNavHostActivity).newGearCheckoutViewModel.data.value?.selectedAddress ?: 0].zip}"
+                binding.tvSelectedAddress.text = "${userAddresses[(activity as MainNavHostActivity).newGearCheckoutViewModel.data.value?.selectedAddress ?: 0].address} ${userAddresses[(activity as MainNavHostActivity).newGearCheckoutViewModel.data.value?.selectedAddress ?: 0].secondAddress ?: ""} ${userAddresses[(activity as MainNavHostActivity).newGearCheckoutViewModel.data.value?.selectedAddress ?: 0].city} ${(activity as MainNavHostActivity).newGearCheckoutViewModel.user?.addresses!![(activity as MainNavHostActivity).newGearCheckoutViewModel.data.value?.selectedAddress ?: 0].zip}"
             }
         }
 
