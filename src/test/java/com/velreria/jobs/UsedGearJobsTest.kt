@@ -69,7 +69,7 @@ class UsedGearJobsTest {
     @get:Rule
     val reactHosts = ReactHosts()
 
-    /** Job 22: the used gear tab shows the server's sections; its brands and cities open their listings. */
+    /** Job 22: the used gear tab shows the server's sections; its brands, cities and category tiles (level by level) open their listings. */
     @Test
     fun browseUsedGear() {
         val main = usedGearHome()
@@ -96,6 +96,18 @@ class UsedGearJobsTest {
         }
         assertNull(findText(root(main), "Yamaha FG800 Acoustic"))
         assertNull(findText(root(main), "Boss DS-1 Distortion"))
+        click(root(main), R.id.btnBack)
+        click(root(main), R.id.btnBack)
+        waitFor("used gear home again") { shown(main) is UsedGearHomeFragment }
+        // A category tile lists its children, and each of those its own, with the listings on sale under each.
+        tap(scrolledTo(main, "Keyboards")!!)
+        for (level in listOf("Digital Pianos", "Portable Pianos")) tap(waitFor("$level with its count", 20) {
+            findText(root(main), level)?.takeIf { shown(main) is CategoryListFragment && findText(it.parent as View, "(1)") != null }
+        })
+        waitFor("the category's listings", 20) {
+            shown(main) is UsedGearCategoryDetailsFragment && findText(root(main), "Yamaha P-45 Digital Piano") != null
+        }
+        assertNull(findText(root(main), "Roland JU-06A Boutique Synth"))
     }
 
     /** Job 22: "Find used gear" filters by brand and price; a price range needs both ends. */

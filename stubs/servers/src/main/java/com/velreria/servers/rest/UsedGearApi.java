@@ -209,7 +209,7 @@ public final class UsedGearApi {
         List<Object> sections = market.sections.stream().map(s -> (Object) section(s, 1, SECTION_PREVIEW, coordinates)).toList();
         return ok(map("products", sections,
                 "brands", map("data", market.brands, "name", "br", "title", "Brands"),
-                "categories", map("data", tree(market.categories, 1), "name", "categories", "title", "Categories"),
+                "categories", map("data", tree(market.categories, 0), "name", "categories", "title", "Categories"),
                 "cities", map("data", cities(), "name", "ci", "title", "Cities")), null);
     }
 
@@ -219,7 +219,7 @@ public final class UsedGearApi {
         return ok(section(section, call.intQuery("page", 1), call.intQuery("size", 20), call.query("coordinates")), null);
     }
 
-    /** The listings on sale under each child of a top-level (parents) or second-level category. */
+    /** The listings on sale under each child of a top-level (level 0: parents) or second-level (level 1) category. */
     private Object counts(String of, boolean parents) {
         List<Category> level = parents ? market.categories : market.categories.stream().flatMap(c -> c.childs.stream()).toList();
         Category category = level.stream().filter(c -> c.title.equalsIgnoreCase(of)).findFirst().orElseThrow(() -> notFound("Category"));
