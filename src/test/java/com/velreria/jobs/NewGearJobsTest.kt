@@ -54,7 +54,7 @@ class NewGearJobsTest {
         val home = shown(main)
         assertTrue(home is NewGearHomeFragment)
         // The store's categories and brands, as the seeded store serves them.
-        val shows = listOf("Browse by Category", "Guitars & Effects", "Microphones", "Browse by Brand", "Fender", "Shure")
+        val shows = listOf("Browse by Category", "Guitars", "Microphones", "Browse by Brand", "Fender", "Shure")
         waitFor("the store's categories and brands") { shows.all { findText(home!!.requireView(), it) != null } }
     }
 

@@ -210,47 +210,55 @@ class UsedGearJobsTest {
         return waitFor("the payment host", 30) { shown(main) as? UsedGearCheckoutFragmentReact }
     }
 
-    /** Job 26: a seller lists a catalogue item with a photo (uploaded to its presigned URL), edits it and unlists it. */
+    /**
+     * Job 26: a seller lists a pedal and a guitar from the catalogue, each in a category the form offers, with a photo
+     * (uploaded to its presigned URL) and the packaging quote; then edits the guitar and unlists it.
+     */
     @Test
     fun listEditAndUnlist() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = usedGearHome("aarav@example.com", "guitar123")
-        val title = "SM58, one owner (${System.currentTimeMillis()})"
-        click(root(main), R.id.btnCreate)
-        waitFor("the listing form", 20) { shown(main) is NewListingFragment }
-        click(root(main), R.id.newListingWhatAreYouSelling)
-        waitFor("the product search") { shown(main) is NewListingSearchProductFragment }
-        type(root(main), R.id.searchEditText, "SM58")
-        tap(waitFor("the catalogue product", 20) { findText(root(main), "Shure SM58 Vocal Microphone") })
-        waitFor("the form again") { shown(main) is NewListingFragment }
-        type(root(main), R.id.newListingTitle, title)
-        type(root(main), R.id.newListingDescription, "Used for two gigs, with clip and pouch.")
-        type(root(main), R.id.newListingPrice, "6000")
-        main.findViewById<Spinner>(R.id.newListingCondition).setSelection(ProductCondition.VERY_GOOD.ordinal)
-        click(root(main), R.id.category)
-        // The form opens the selector after half a second (and again each half second until the categories are in);
-        // each level picked opens the next.
-        for (level in listOf("Microphones", "Vocal Microphones", "Dynamic")) tap(waitFor(level, 20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            findText(root(main), level)?.takeIf { shown(main) is CategoryListFragment }
-        })
-        waitFor("the category picked") { shown(main) is NewListingFragment && main.findViewById<TextView>(R.id.newListingCategory).text.toString() == "Dynamic" }
-        click(root(main), R.id.newListingShipItem)
-        // Packaging: the box for vocal microphones (100) and the courier from Aarav's 400020 to the hub (99).
-        waitFor("the packaging cost", 20) { main.findViewById<TextView>(R.id.tvShippingCost).text.startsWith("Packaging Cost - ₹199") }
-        click(root(main), R.id.cbConsent)
-        // No photo yet: the form can't be sent.
-        assertFalse(main.findViewById<View>(R.id.btnNext).isEnabled)
-        click(root(main), R.id.newListingAddPhoto)
-        val camera = shadowOf(main).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK,
-            Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
-        waitFor("the form complete") { main.findViewById<View>(R.id.btnNext).isEnabled }
-        click(root(main), R.id.btnNext)
-        waitFor("the listing published", 30) { shown(main) is UsedGearHomeFragment }
-        // On sale, with the photo at the upload host.
-        assertTrue(onSale("SM58").let { it.contains(title) && it.contains("https://uploads.musicstore.example/") })
+        var title = ""
+        // Packaging: the category's box, and the courier from Aarav's 400020 to the hub (local: 99, then 30 a kg).
+        for (item in listOf(listOf("DS-1", "Boss DS-1 Distortion Pedal", "Effects", "Pedals", "Distortion", "₹219"),
+                listOf("Stratocaster", "Fender Player Stratocaster", "Guitars", "Electric Guitars", "Solid Body", "₹569"))) {
+            val (term, product) = item
+            title = "$term, one owner (${System.currentTimeMillis()})"
+            click(root(main), R.id.btnCreate)
+            waitFor("the listing form", 20) { shown(main) is NewListingFragment }
+            click(root(main), R.id.newListingWhatAreYouSelling)
+            waitFor("the product search") { shown(main) is NewListingSearchProductFragment }
+            type(root(main), R.id.searchEditText, term)
+            tap(waitFor("the catalogue product", 20) { findText(root(main), product) })
+            waitFor("the form again") { shown(main) is NewListingFragment }
+            type(root(main), R.id.newListingTitle, title)
+            type(root(main), R.id.newListingDescription, "Used for two gigs.")
+            type(root(main), R.id.newListingPrice, "6000")
+            main.findViewById<Spinner>(R.id.newListingCondition).setSelection(ProductCondition.VERY_GOOD.ordinal)
+            click(root(main), R.id.category)
+            // The form opens the selector after half a second (and again each half second until the categories are in);
+            // each level picked opens the next.
+            for (level in item.subList(2, 5)) tap(waitFor(level, 20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                findText(root(main), level)?.takeIf { shown(main) is CategoryListFragment }
+            })
+            waitFor("the category picked") { shown(main) is NewListingFragment && main.findViewById<TextView>(R.id.newListingCategory).text.toString() == item[4] }
+            click(root(main), R.id.newListingShipItem)
+            waitFor("the packaging cost", 20) { main.findViewById<TextView>(R.id.tvShippingCost).text.startsWith("Packaging Cost - " + item[5]) }
+            click(root(main), R.id.cbConsent)
+            // No photo yet: the form can't be sent.
+            assertFalse(main.findViewById<View>(R.id.btnNext).isEnabled)
+            click(root(main), R.id.newListingAddPhoto)
+            val camera = shadowOf(main).nextStartedActivityForResult
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+            shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK,
+                Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
+            waitFor("the form complete") { main.findViewById<View>(R.id.btnNext).isEnabled }
+            click(root(main), R.id.btnNext)
+            waitFor("the listing published", 30) { shown(main) is UsedGearHomeFragment }
+            // On sale, with the photo at the upload host.
+            assertTrue(onSale(term).let { it.contains(title) && it.contains("https://uploads.musicstore.example/") })
+        }
 
         more(main)
         click(root(main), R.id.myListing)
@@ -272,7 +280,7 @@ class UsedGearJobsTest {
         click(root(main), R.id.btnMenu)
         tap(sheet(main, "Unlist").findViewById(R.id.unlistContainer))
         waitFor("back from the unlisted item", 20) { shown(main) is MyListingsFragment }
-        assertFalse(onSale("SM58").contains(title))
+        assertFalse(onSale("Stratocaster").contains(title))
     }
 
     /** Job 27: More lists the signed-in seller's own listings (not other sellers'), which open their details. */

@@ -12,9 +12,12 @@ import java.util.Map;
  * cash on delivery of a PIN code's area. Rates from the "store" part of the seed.
  */
 public class Pricing {
-    /** A category of the used-gear tree; weightKg and packagingCost are set on the second level. */
+    /**
+     * A category of the one tree the used-gear market and the store's menu share; weightKg and packagingCost are
+     * set on the second level, collection is the shop collection the menu links it to.
+     */
     public static class Category {
-        public String title;
+        public String title, collection;
         public String image;
         public double weightKg;
         public int packagingCost;

@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.velreria.servers.Json;
 import com.velreria.servers.Uploads;
 import com.velreria.servers.rest.Pricing.Area;
+import com.velreria.servers.rest.Pricing.Category;
 import com.velreria.servers.shop.Models.Collection;
 import com.velreria.servers.shop.Models.Customer;
 import com.velreria.servers.shop.Models.DiscountCode;
@@ -36,19 +37,15 @@ import java.util.Set;
  * The store's own REST API (https://mobileapp.musicstore.example, NewGearService, ShippingService,
  * UserService and the seen-it-for-less upload), its catalogue server
  * (https://catalogue.musicstore.example/brands) and the Shopify Admin REST calls the app makes
- * (orders.json, countries.json under credentials_v2's shopifyRestUrl). Content (home slides, menu,
- * rates, app versions) comes from the "store" part of the seed; products, prices and stock from the
+ * (orders.json, countries.json under credentials_v2's shopifyRestUrl). Content (home slides, rates,
+ * app versions) comes from the "store" part of the seed; the menu is the used-gear category tree, so
+ * the categories a listing is offered are those the market takes; products, prices and stock from the
  * shop. The Razorpay calls keep the orders the app opens; no payment is ever captured here, so a
  * payment lookup finds none.
  */
 public class StoreApi {
     static class Slide {
         String id, slider_name, type, image, slider_type, option, status, priority, landingpage_id, body, title;
-    }
-
-    static class MenuEntry {
-        String title, collection;
-        List<MenuEntry> children = new ArrayList<>();
     }
 
     record Subscription(String email, String variantId) {}
@@ -59,7 +56,6 @@ public class StoreApi {
     private final Uploads uploads;
     private final JsonObject credentials;
     private final List<Slide> slides;
-    private final List<MenuEntry> menu;
     private final Set<Subscription> notifyMe = new HashSet<>();
     private final Map<String, Set<String>> wishlists = new HashMap<>();
     private final Map<String, Map<String, Object>> razorpayOrders = new LinkedHashMap<>();
@@ -71,13 +67,12 @@ public class StoreApi {
         this.market = market;
         this.uploads = uploads;
         slides = Json.GSON.fromJson(store.get("home"), new TypeToken<List<Slide>>() {}.getType());
-        menu = Json.GSON.fromJson(store.get("menu"), new TypeToken<List<MenuEntry>>() {}.getType());
     }
 
     public Rest rest() {
         return new Rest("")
                 .on("GET", "/home", call -> home())
-                .on("GET", "/menu", call -> map("code", 1, "data", menu(menu, false)))
+                .on("GET", "/menu", call -> map("code", 1, "data", menu(market.categories, false)))
                 .on("GET", "/brands/top", call -> map("code", "OK", "data", topBrands(), "message", null))
                 .on("POST", "/app/version", call -> appVersion(call.json()))
                 .on("GET", "/products/by-handle", call -> {
@@ -158,13 +153,13 @@ public class StoreApi {
         return map("code", 1, "data", sections, "message", "OK", "data_image", all);
     }
 
-    private List<Map<String, Object>> menu(List<MenuEntry> entries, boolean child) {
+    private List<Map<String, Object>> menu(List<Category> entries, boolean child) {
         List<Map<String, Object>> items = new ArrayList<>();
         for (int i = 0; i < entries.size(); i++) {
-            MenuEntry entry = entries.get(i);
+            Category entry = entries.get(i);
             Collection collection = collection(entry.collection);
             if (collection == null) continue;
-            List<Map<String, Object>> children = menu(entry.children, true);
+            List<Map<String, Object>> children = menu(entry.childs, true);
             items.add(map("id", String.valueOf(number(collection.id)), "image", collection.image == null ? null : collection.image.url,
                     "title", entry.title, "collection_id", String.valueOf(number(collection.id)), "type", "collection",
                     "ordering", String.valueOf(i + 1), "option", collection.handle, "top_category", child ? "0" : "1",
