@@ -13,7 +13,7 @@ HOSTS="apiconnect.musicstore.example apiconnect.store.example staging-api.musics
 musicstore.myshopify.example uploads.musicstore.example usedgear.musicstore.example
 mobileapp.musicstore.example mobileapp.store.example www.musicstore.example catalogue.musicstore.example
 connect.musicstore.example connect.example connect.shop.example
-api-v3.findify.io judge.me a.klaviyo.com growave.io"
+api-v3.findify.io judge.me a.klaviyo.com growave.io graph.facebook.com"
 
 running() {
   [ -f "$NET/server.pid" ] && kill -0 "$(cat "$NET/server.pid")" 2>/dev/null

@@ -18,6 +18,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -113,6 +117,33 @@ public class AccountJobsTest {
         Intent main = nextStarted();
         assertEquals(MainNavHostActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(storedUser().contains("aarav@example.com"));
+    }
+
+    /** Job 3 by Facebook: the SDK's login hands back an access token for the seeded Facebook user; the app asks Graph for the email. */
+    private static Intent facebookSignIn(String accessToken) {
+        androidGraphConnections();
+        FragmentActivity activity = launch();
+        click(screen(activity), R.id.btnFacebook);
+        Intent facebook = nextStarted();
+        // FacebookActivity's answer, as its login gives it: the app's request and a token granting what it asked.
+        LoginClient.Request request = facebook.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken(accessToken, request.getApplicationId(), "1", request.getPermissions(), null, null,
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(activity).receiveResult(facebook, Activity.RESULT_OK,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
+        return nextStarted();
+    }
+
+    @Test
+    public void job3_facebookSignInOpensTheStoreForACustomer() {
+        assertEquals(MainNavHostActivity.class.getName(), facebookSignIn("fb-token-meera").getComponent().getClassName());
+        assertTrue(storedUser().contains("meera@example.com"));
+    }
+
+    @Test
+    public void job3_facebookSignInOfANewUserStartsOnboarding() {
+        assertEquals(ConnectOnboardingActivity.class.getName(), facebookSignIn("fb-token-tara").getComponent().getClassName());
+        assertTrue(storedUser().contains("tara@example.com"));
     }
 
     @Test

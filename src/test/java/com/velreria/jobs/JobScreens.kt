@@ -28,6 +28,13 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.HttpURLConnection
+import java.net.Proxy
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
 
 /** Runs a job as a user does: from the launcher, through the real screens, against the local servers. */
 object JobScreens {
@@ -105,6 +112,47 @@ object JobScreens {
             call(null, metadata.javaClass, "getDefaultSenderId", FirebaseApp.getInstance()), token,
             call(metadata, metadata.javaClass, "getAppVersionCode"))
     }
+
+    /**
+     * Android's HttpURLConnection sends a request without a body as it is when chunked streaming was asked for; the
+     * JVM's tries to write a body and fails. The Facebook SDK asks it of every Graph call, its GET `me` too, so here
+     * connections to Graph put that mode off until a body is written, as on a device (with the members the SDK's Graph
+     * calls use). Once a JVM; other hosts keep the JVM's own connections.
+     */
+    @JvmStatic
+    fun androidGraphConnections() {
+        if (graphConnections) return
+        val jvmHttps = URL("https://graph.facebook.com/")
+        URL.setURLStreamHandlerFactory { protocol -> if (protocol != "https") null else object : URLStreamHandler() {
+            override fun getDefaultPort() = 443
+            override fun openConnection(u: URL) = openConnection(u, null)
+            override fun openConnection(u: URL, proxy: Proxy?): URLConnection {
+                val real = URL(jvmHttps, u.toExternalForm()).run { if (proxy == null) openConnection() else openConnection(proxy) }
+                return if (u.host != jvmHttps.host) real else object : HttpURLConnection(u) {
+                    val http = real as HttpURLConnection
+                    var chunk: Int? = null
+                    override fun setChunkedStreamingMode(length: Int) { chunk = length }
+                    override fun getOutputStream(): OutputStream = http.apply { chunk?.let(::setChunkedStreamingMode) }.outputStream
+                    override fun setDoOutput(output: Boolean) { http.doOutput = output }
+                    override fun setRequestMethod(method: String) { http.requestMethod = method }
+                    override fun getRequestMethod(): String = http.requestMethod
+                    override fun setRequestProperty(key: String, value: String?) = http.setRequestProperty(key, value)
+                    override fun getRequestProperty(key: String): String? = http.getRequestProperty(key)
+                    override fun setConnectTimeout(timeout: Int) { http.connectTimeout = timeout }
+                    override fun setReadTimeout(timeout: Int) { http.readTimeout = timeout }
+                    override fun connect() = http.connect()
+                    override fun getResponseCode() = http.responseCode
+                    override fun getInputStream(): InputStream = http.inputStream
+                    override fun getErrorStream(): InputStream? = http.errorStream
+                    override fun disconnect() = http.disconnect()
+                    override fun usingProxy() = http.usingProxy()
+                }
+            }
+        } }
+        graphConnections = true
+    }
+
+    private var graphConnections = false
 
     /** The fragment the activity's navigation shows now. */
     @JvmStatic

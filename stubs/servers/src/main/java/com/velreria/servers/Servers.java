@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import com.velreria.servers.connect.ConnectApi;
 import com.velreria.servers.connect.ConnectState;
+import com.velreria.servers.rest.FacebookGraph;
 import com.velreria.servers.rest.FindifyApi;
 import com.velreria.servers.rest.MarketingApi;
 import com.velreria.servers.rest.ReviewsApi;
@@ -81,7 +82,8 @@ public final class Servers {
                 .add(Set.of("api-v3.findify.io"), "/v3/.*", locked(new FindifyApi(shop, reviews).rest()))
                 .add(Set.of("judge.me"), "/api/v1/.*", locked(reviews.rest()))
                 .add(Set.of("a.klaviyo.com"), "/api/.*", locked(marketing.klaviyo()))
-                .add(Set.of("growave.io"), "/.*", locked(marketing.growave()));
+                .add(Set.of("growave.io"), "/.*", locked(marketing.growave()))
+                .add(Set.of("graph.facebook.com"), "/.*", new FacebookGraph(seed.getAsJsonObject("facebook").getAsJsonArray("users")).rest());
     }
 
     /** The REST servers share the shop with the Storefront: their requests run one at a time with its requests. */
