@@ -321,6 +321,7 @@ class UsedGearJobsTest {
         waitFor("the seller's details", 20) {
             shown(main) is RegisterAsSellerFragment && main.findViewById<TextView>(R.id.registerIFSCCode).text.toString() == "HDFC0000123"
         }
+        waitFor("the seller's state") { main.findViewById<Spinner>(R.id.sellerState).selectedItem == "Maharashtra" }
         type(root(main), R.id.registerBankBranchName, "Churchgate")
         type(root(main), R.id.registerPanCardNumber, "ABCDE12345")
         click(root(main), R.id.btnSubmit)
@@ -329,6 +330,11 @@ class UsedGearJobsTest {
         click(root(main), R.id.btnSubmit)
         waitFor("the profile saved", 20) { ShadowToast.getTextOfLatestToast() == main.getString(R.string.profile_updated_successfully) }
         waitFor("back on the profile") { shown(main) is ConnectProfileFragment }
+        // The seller's state, shown and untouched, is saved as it was.
+        val jwt = main.usedGearCheckoutViewModel.currentUser!!.usedGearUser!!.jwt
+        val stored = (URL("https://usedgear.musicstore.example/sellers/me").openConnection() as HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer $jwt") }.inputStream.reader().readText()
+        assertTrue(stored, stored.contains("\"state\":\"Maharashtra\""))
     }
 
     /** Job 30: a buyer reports another seller's listing with a reason. */

@@ -190,11 +190,13 @@ class RegisterAsSellerViewModel @Inject constructor(
                         aadharCardNumber = it.data.aadharCardNumber,
                         acceptsDirectPayment = it.data.acceptsDirectPayment
                     )
-                    data.postValue(_data)
+                    // Set at once (the collector runs on the main dispatcher): the fragment's preselect
+                    // reads this state, before the state spinner's first selection can overwrite it.
+                    data.value = _data
                     _stateLoading = _stateLoading.copy(
                         sellerCityLoaded = true
                     )
-                    this@RegisterAsSellerViewModel.stateLoading.postValue(_stateLoading)
+                    this@RegisterAsSellerViewModel.stateLoading.value = _stateLoading
                 }
                 // Every emission is forwarded, not only Data, so observers also see loading and
                 // error states.
