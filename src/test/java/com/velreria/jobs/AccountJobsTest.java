@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -40,6 +41,9 @@ import com.velreria.presentation.sign_in.forgot_password.ForgotPasswordFragment;
 import com.velreria.presentation.sign_up.SignUpFragment;
 import com.velreria.presentation.used_gear.checkout.UsedGearCheckoutFragment;
 import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -200,28 +204,36 @@ public class AccountJobsTest {
         waitFor("the listing's details", 20, () -> shown(main) instanceof UsedGearProductDetailsFragment
                 && main.findViewById(R.id.btnBuy).isShown());
         click(shown(main).requireView(), R.id.btnBuy);
-        View checkout = waitFor("checkout", () -> shown(main) instanceof UsedGearCheckoutFragment ? shown(main).getView() : null);
-        click(checkout, R.id.addNewAddress);
-        Fragment address = waitFor("the address form", () -> shown(main) instanceof AddressFormFragment ? shown(main) : null);
-        FragmentAddressFormBinding form = DataBindingUtil.getBinding(address.requireView());
-        assertTrue("an empty form can't be saved", !form.saveAddress.isEnabled());
-        String street = "12 Church Street " + System.nanoTime();
-        form.firstName.setText("Priya");
-        form.lastName.setText("Nair");
-        form.address.setText(street);
-        form.city.setText("Bengaluru");
-        form.zipCode.setText("560001");
-        form.phoneNumber.setText("9845000002");
-        waitFor("the states", () -> form.state.getAdapter() != null && form.state.getAdapter().getCount() > 1);
-        for (int i = 0; i < form.state.getAdapter().getCount(); i++)
-            if ("Karnataka".equals(form.state.getAdapter().getItem(i))) form.state.setSelection(i);
-        waitFor("a complete address", form.saveAddress::isEnabled);
-        form.saveAddress.performClick();
-        waitFor("the address kept", () -> storedUser().contains(street));
+        List<String> streets = new ArrayList<>();
+        for (int n = 0; n < 2; n++) { // a second address in the same checkout too
+            View checkout = waitFor("checkout", () -> shown(main) instanceof UsedGearCheckoutFragment ? shown(main).getView() : null);
+            click(checkout, R.id.addNewAddress);
+            Fragment address = waitFor("the address form", () -> shown(main) instanceof AddressFormFragment ? shown(main) : null);
+            FragmentAddressFormBinding form = DataBindingUtil.getBinding(address.requireView());
+            assertTrue("an empty form can't be saved", !form.saveAddress.isEnabled());
+            String street = "12 Church Street " + System.nanoTime();
+            form.firstName.setText("Priya");
+            form.lastName.setText("Nair");
+            form.address.setText(street);
+            form.city.setText("Bengaluru");
+            form.zipCode.setText("560001");
+            form.phoneNumber.setText("9845000002");
+            waitFor("the states", () -> form.state.getAdapter() != null && form.state.getAdapter().getCount() > 1);
+            for (int i = 0; i < form.state.getAdapter().getCount(); i++)
+                if ("Karnataka".equals(form.state.getAdapter().getItem(i))) form.state.setSelection(i);
+            waitFor("a complete address", form.saveAddress::isEnabled);
+            form.saveAddress.performClick();
+            waitFor("the address kept", () -> storedUser().contains(street));
+            streets.add(street);
+        }
+        // Both in the checkout's address list, the newer one selected.
+        Spinner list = waitFor("checkout", () -> shown(main) instanceof UsedGearCheckoutFragment ? shown(main).getView() : null).findViewById(R.id.tvSelectedAddress);
+        waitFor("both addresses, the newer selected", () -> list.getCount() > 1 && list.getSelectedItemPosition() == list.getCount() - 1
+                && list.getSelectedItem().toString().startsWith(streets.get(1)) && list.getItemAtPosition(list.getCount() - 2).toString().startsWith(streets.get(0)));
         String token = new JSONObject(storedUser()).getString("token");
         String shop = storefront("query($t: String!) { customer(customerAccessToken: $t) { addresses(first: 50) { edges { node { address1 } } } } }",
                 new JSONObject().put("t", token)).toString();
-        assertTrue(shop.contains(street));
+        assertTrue(shop.contains(streets.get(0)) && shop.contains(streets.get(1)));
     }
 
     @Test

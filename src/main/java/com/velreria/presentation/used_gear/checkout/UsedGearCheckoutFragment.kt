@@ -60,8 +60,6 @@ class UsedGearCheckoutFragment : BaseFragment() {
 
     private lateinit var itemsController: ItemCheckoutEpoxyController
 
-    private var setAddresses = false
-
     /**
      * This list is shared between the data observer and onShippingOptionClick, and it is rebuilt
      * on each emission that has a shipping price.
@@ -242,9 +240,9 @@ class UsedGearCheckoutFragment : BaseFragment() {
     private fun initObservers() {
 
         (activity as MainNavHostActivity).usedGearCheckoutViewModel.data.observe(viewLifecycleOwner) {
-            // The address dropdown is built only on the first emission. Later address changes come
-            // through the addAddress observer instead.
-            if (!setAddresses) {
+            // The address dropdown is rebuilt whenever its items and the user's addresses differ, so an
+            // added address is in it by the emission that selects it.
+            if (binding.tvSelectedAddress.adapter?.count != ((activity as MainNavHostActivity).usedGearCheckoutViewModel.user?.addresses?.size ?: 0)) {
                 setAddressItems()
             }
 
@@ -430,6 +428,8 @@ class UsedGearCheckoutFragment : BaseFragment() {
                 array
             )
         )
+        // A new adapter selects its first item; the selected address is kept.
+        binding.tvSelectedAddress.setSelection((activity as MainNavHostActivity).usedGearCheckoutViewModel.data.value?.selectedAddress ?: 0)
 
         binding.tvSelectedAddress.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -451,7 +451,6 @@ class UsedGearCheckoutFragment : BaseFragment() {
                 }
 
             }
-        setAddresses = true
     }
 
     private fun setPaymentGateways() {
