@@ -56,8 +56,9 @@ class ConnectPeopleJobsTest {
     fun viewProfile() {
         val main = signIn()
         val own = openOwnProfile(main)
-        // The posts count grows with the posts other job tests make on the same servers.
-        assertEquals(listOf("Profile", "Store (2)", "Friends (1)"), tabTitles(own).take(3))
+        // The store and posts counts grow with the listings and posts other job tests make on the same servers.
+        assertEquals(listOf("Profile", "Friends (1)"), tabTitles(own).slice(listOf(0, 2)))
+        assertTrue(tabTitles(own)[1].matches(Regex("Store \\([2-9][0-9]*\\)")))
         assertTrue(tabTitles(own)[3].matches(Regex("Posts \\([1-9][0-9]*\\)")))
         selectTab(own, 1)
         waitFor("the own listings in the store tab", 20) { seen(own.requireView(), "Boss DS-1 Distortion") }
