@@ -282,7 +282,10 @@ class UsedGearJobsTest {
         }
         click(root(main), R.id.btnMenu)
         tap(sheet(main, "Unlist").findViewById(R.id.unlistContainer))
-        waitFor("back from the unlisted item", 20) { shown(main) is MyListingsFragment }
+        // The list reloaded (its answer bound now, not in the next test's setup).
+        waitFor("back from the unlisted item to the seller's listings", 20) {
+            shown(main) is MyListingsFragment && scrolledTo(main, "Boss DS-1 Distortion") != null
+        }
         assertFalse(onSale("Stratocaster").contains(title))
     }
 
