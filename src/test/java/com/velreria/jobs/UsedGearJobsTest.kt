@@ -169,9 +169,7 @@ class UsedGearJobsTest {
         assertEquals("49929", host.requireArguments().getString("amount"))
         val order = host.requireArguments().getString("used_gear_order_id")!!
         // Nothing pays it here: the server keeps it waiting for payment.
-        val jwt = main.usedGearCheckoutViewModel.currentUser!!.usedGearUser!!.jwt
-        val stored = (URL("https://usedgear.musicstore.example/orders/$order").openConnection() as HttpURLConnection)
-            .apply { setRequestProperty("Authorization", "Bearer $jwt") }.inputStream.reader().readText()
+        val stored = asSignedIn(main, "orders/$order")
         assertTrue(stored, stored.contains("\"paymentStatus\":\"PENDING\""))
     }
 
@@ -357,9 +355,7 @@ class UsedGearJobsTest {
         waitFor("the profile saved", 20) { ShadowToast.getTextOfLatestToast() == main.getString(R.string.profile_updated_successfully) }
         waitFor("back on the profile") { shown(main) is ConnectProfileFragment }
         // The seller's state, shown and untouched, is saved as it was.
-        val jwt = main.usedGearCheckoutViewModel.currentUser!!.usedGearUser!!.jwt
-        val stored = (URL("https://usedgear.musicstore.example/sellers/me").openConnection() as HttpURLConnection)
-            .apply { setRequestProperty("Authorization", "Bearer $jwt") }.inputStream.reader().readText()
+        val stored = asSignedIn(main, "sellers/me")
         assertTrue(stored, stored.contains("\"state\":\"Maharashtra\""))
     }
 
@@ -409,6 +405,13 @@ class UsedGearJobsTest {
             JobScreens.idle()
         }
         return findText(list, text)
+    }
+
+    /** The used-gear server's answer to GET [path] for the user signed in on [main]. */
+    private fun asSignedIn(main: MainNavHostActivity, path: String): String {
+        val jwt = main.usedGearCheckoutViewModel.currentUser!!.usedGearUser!!.jwt
+        return (URL("https://usedgear.musicstore.example/$path").openConnection() as HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer $jwt") }.inputStream.reader().readText()
     }
 
     /** What the used-gear server offers to anyone searching [term]. */

@@ -6,8 +6,6 @@ import static com.velreria.servers.rest.Rest.map;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.velreria.servers.Json;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,12 +24,13 @@ public class FacebookGraph {
     public Rest rest() {
         return new Rest("").on("GET", "/(v\\d+\\.\\d+/)?me", call -> {
             JsonObject user = users.get(call.query("access_token"));
-            if (user == null) return new Rest.Reply(400, "application/json; charset=utf-8", Json.GSON.toJson(map("error",
-                    map("message", "Invalid OAuth access token - Cannot parse access token", "type", "OAuthException", "code", 190)))
-                    .getBytes(StandardCharsets.UTF_8));
+            if (user == null) return Rest.Reply.json(400, map("error",
+                    map("message", "Invalid OAuth access token - Cannot parse access token", "type", "OAuthException", "code", 190)));
             Map<String, Object> answer = new LinkedHashMap<>();
-            for (String field : (call.query("fields") + ",id").split(","))
-                if (!field.trim().equals("accessToken") && user.has(field.trim())) answer.put(field.trim(), user.get(field.trim()));
+            for (String asked : (call.query("fields") + ",id").split(",")) {
+                String field = asked.trim();
+                if (!field.equals("accessToken") && user.has(field)) answer.put(field, user.get(field));
+            }
             return answer;
         });
     }

@@ -35,6 +35,11 @@ public class Rest implements HttpHandler {
         public static Reply text(String text) {
             return new Reply(200, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
         }
+
+        /** [body] as JSON, under another status than 200. */
+        public static Reply json(int status, Object body) {
+            return new Reply(status, "application/json; charset=utf-8", Json.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     public static class HttpError extends RuntimeException {

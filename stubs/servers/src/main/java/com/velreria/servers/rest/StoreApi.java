@@ -22,7 +22,6 @@ import com.velreria.servers.shop.Models.Variant;
 import com.velreria.servers.shop.ShopState;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -112,8 +111,7 @@ public class StoreApi {
         return new Rest("")
                 .on("POST", "/admin/api/[^/]+/orders\\.json", call -> {
                     checkAdmin(call);
-                    return new Rest.Reply(201, "application/json; charset=utf-8",
-                            Json.GSON.toJson(map("order", adminOrder(call.json().getAsJsonObject("order")))).getBytes(StandardCharsets.UTF_8));
+                    return Rest.Reply.json(201, map("order", adminOrder(call.json().getAsJsonObject("order"))));
                 })
                 .on("GET", "/admin/api/[^/]+/countries\\.json", call -> {
                     checkAdmin(call);
