@@ -38,7 +38,7 @@ internal object CrashLogSender {
                     "X-Sentry-Auth",
                     "Sentry sentry_version=7,sentry_client=com.payu.crashlogger/1.1.13,sentry_key=$apiKey"
                 )
-                json?.let { j -> setRequestProperty("Content-Length", j.length.toString()) }
+                json?.let { j -> setRequestProperty("Content-Length", j.toByteArray().size.toString()) }
                 json?.let { j ->
                     outputStream = this.outputStream
                     val jsonByteArray = j.toByteArray()
@@ -49,6 +49,7 @@ internal object CrashLogSender {
             logVerbose("Ex ${e.message}")
             // Clearing conn sends the flow to the empty-object branch below instead of reading a
             // response.
+            conn?.disconnect()
             conn = null
         } finally {
             // Closed whether writing succeeded or threw.
@@ -80,6 +81,7 @@ internal object CrashLogSender {
                     }
                     else -> {
                         CrashLogUtils.log("Error ")
+                        connection.errorStream?.closeQuietly()
                         // On any status other than 200 the caller gets back its own request body,
                         // not the server's reply.
                         return body
@@ -88,6 +90,8 @@ internal object CrashLogSender {
 
             } catch (e: Exception) {
                 logVerbose("Ex ${e.message}")
+            } finally {
+                connection.disconnect()
             }
 
             // Reached only when a 200 body could not be read or parsed as JSON, or when reading
