@@ -48,9 +48,9 @@ internal class ChipAdapter(
 
                 val selectedChip = chipGroupPayHandlesCollection.findViewById<Chip>(checkedId)
                     ?.text
-                    .toString()
-                // When no chip is checked the lookup yields null, and the text passed on is the
-                // string "null".
+                    ?.toString()
+                // When no chip is checked the lookup yields null, and nothing is passed on.
+                    ?: return@setOnCheckedChangeListener
                 viewModel.onChipSelected(selectedChip)
             }
         }
