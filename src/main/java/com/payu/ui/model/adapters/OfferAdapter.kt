@@ -21,7 +21,7 @@ import java.util.Locale
 
 /**
  * Lists offers, filterable by title or description text. The applied offer is held in
- * InternalConfig.offerInfo, and its row index in paymentOptionViewModel.selectedOfferPosition.
+ * InternalConfig.offerInfo, and its index in offers in paymentOptionViewModel.selectedOfferPosition.
  */
 class OfferAdapter(
     context: Activity,
@@ -37,7 +37,7 @@ class OfferAdapter(
      */
     var displayedOffers: ArrayList<OfferInfo> = offersList
     /**
-     * One value for the whole adapter, not per row: -1 means the row shows the "T&C" label, 1
+     * Not read by rows; each OfferViewHolder keeps its own tncState: -1 means the row shows the "T&C" label, 1
      * means it shows the offer's terms.
      */
     var tncState = -1
@@ -46,8 +46,9 @@ class OfferAdapter(
         override fun performFiltering(charSequence: CharSequence): FilterResults {
             // Trimmed, so a query of only spaces counts as empty and restores the full list.
             val charString = charSequence.toString().trim()
+            val result: ArrayList<OfferInfo>
             if (charString.isEmpty()) {
-                displayedOffers = offers
+                result = offers
             } else {
                 val filteredList = ArrayList<OfferInfo>()
                 for (offer in offers) {
@@ -60,10 +61,10 @@ class OfferAdapter(
                         filteredList.add(offer)
                     }
                 }
-                displayedOffers = filteredList
+                result = filteredList
             }
             val filterResults = FilterResults()
-            filterResults.values = displayedOffers
+            filterResults.values = result
             return filterResults
         }
 
@@ -89,6 +90,7 @@ class OfferAdapter(
         val tncText: TextView = itemView.findViewById(R.id.tvtnc)
         val removeOfferButton: TextView = itemView.findViewById(R.id.removeOfferButton)
         val offerRow: RelativeLayout = itemView.findViewById(R.id.rlOtherOption)
+        var tncState = -1
 
         init {
             val offerText: TextView = itemView.findViewById(R.id.tvOfferText)
@@ -101,12 +103,12 @@ class OfferAdapter(
 
         override fun onClick(v: View?) {
             if (v?.id == R.id.useOfferButton) {
-                // Indexes displayedOffers, so selectedOfferPosition is a position in the filtered
-                // list, not in offers.
+                // Reads displayedOffers, but selectedOfferPosition stores the offer's index in
+                // offers, not in the filtered list.
                 InternalConfig.offerInfo = displayedOffers[adapterPosition]
                 removeOfferButton.visibility = View.VISIBLE
                 useOfferButton.visibility = View.GONE
-                paymentOptionViewModel.selectedOfferPosition = adapterPosition
+                paymentOptionViewModel.selectedOfferPosition = offers.indexOf(displayedOffers[adapterPosition])
                 offerSelected(adapterPosition)
                 paymentOptionViewModel.setOfferApplied(true)
             } else if (v?.id == R.id.removeOfferButton) {
@@ -145,16 +147,24 @@ class OfferAdapter(
         holder.details.visibility = View.VISIBLE
         holder.details.text = displayedOffers[position].description?.trim()
 
-        // Only the row whose position equals selectedOfferPosition shows Remove. Since -1 never
-        // equals a bound position, every row shows Use when nothing is selected.
+        // Only the row whose offer sits at selectedOfferPosition in offers shows Remove. Since -1
+        // never equals an index of a listed offer, every row shows Use when nothing is selected.
         if (paymentOptionViewModel.selectedOfferPosition != -1 ||
             position != -1) {
-            if (paymentOptionViewModel.selectedOfferPosition == position) holder.removeOfferButton.visibility = View.VISIBLE
-            else holder.useOfferButton.visibility = View.VISIBLE
+            if (paymentOptionViewModel.selectedOfferPosition == offers.indexOf(displayedOffers[position])) {
+                holder.removeOfferButton.visibility = View.VISIBLE
+                holder.useOfferButton.visibility = View.GONE
+            } else {
+                holder.useOfferButton.visibility = View.VISIBLE
+                holder.removeOfferButton.visibility = View.GONE
+            }
         } else {
             holder.useOfferButton.visibility = View.VISIBLE
         }
         holder.tncText.visibility = View.VISIBLE
+        holder.tncState = -1
+        holder.tncText.text = activity.getText(R.string.tnc)
+        holder.tncText.setTextColor(activity.getColor(R.color.payu_color_053bc1))
         holder.icon.setImageResource(R.drawable.payu_credit_debit_cards)
         holder.details.isSingleLine = false
         holder.name.isSingleLine = false
