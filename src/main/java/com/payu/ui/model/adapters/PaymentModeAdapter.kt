@@ -79,6 +79,16 @@ class PaymentModeAdapter(val viewModel: PaymentViewModel, otherOptionList: Array
         if (paymentModes[position].isOfferAvailable == true) holder.offerText.visibility = View.VISIBLE
         else holder.offerText.visibility = View.GONE
 
+        holder.bankDownText.visibility = View.GONE
+        holder.details.visibility = View.VISIBLE
+        holder.rowLayout.isEnabled = true
+        holder.icon.alpha = 1f
+        holder.icon.isEnabled = true
+        holder.name.alpha = 1f
+        holder.name.isEnabled = true
+        holder.arrow.alpha = 1f
+        holder.arrow.isEnabled = true
+
         when (paymentModes[position].type) {
             PaymentType.L1_OPTION -> {
                 // L1 options need a non-null, non-empty optionDetail; otherwise !! or [0] throws.
