@@ -31,6 +31,10 @@ internal class PaymentOptionAdapter(
         val viewHolder = holder as OptionViewHolder
         with(viewHolder) {
             nameView.text = quickOptionList[position].name
+            typeView.setTextColor(typeTextColors)
+            detailView.setTextColor(detailTextColors)
+            typeView.visibility = View.VISIBLE
+            lowBalanceView.visibility = View.GONE
             if (quickOptionList[position].isOfferAvailable)
                 offerView.visibility = View.VISIBLE
             else
@@ -84,6 +88,12 @@ internal class PaymentOptionAdapter(
                         nameView.text = quickOptionList[position].name
 
                         if (!quickOptionList[position].isBankDown) {
+                            bankDownView.visibility = View.GONE
+                            container.isEnabled = true
+                            logoView.apply { alpha = 1f; isEnabled = true }
+                            nameView.apply { alpha = 1f; isEnabled = true }
+                            typeView.apply { alpha = 1f; isEnabled = true }
+                            detailView.apply { alpha = 1f; isEnabled = true }
 
                             // -1: details still being fetched, 0: fetch failed, otherwise fetched
                             when (it.fetchedStatus) {
@@ -178,6 +188,8 @@ internal class PaymentOptionAdapter(
         val offerView: TextView = itemView.findViewById(R.id.tvOfferText)
         val lowBalanceView: TextView = itemView.findViewById(R.id.tvLowBalance)
         val bankDownView: TextView = itemView.findViewById(R.id.tvBankDown)
+        val typeTextColors = typeView.textColors
+        val detailTextColors = detailView.textColors
 
         init {
             // adapterPosition is read at tap time, so the current row is used even after items
