@@ -64,6 +64,7 @@ class PaymentOptionsAdapter(
     var bankCode: String? = null
     var diffCallback: OptionsDiffCallback? = null
     var offerApplied: Boolean = false
+    private var payOnSelectedBind: Boolean = false
 
     interface OptionSelectionListener {
         fun onOptionSelected(paymentOption: PaymentOption)
@@ -116,18 +117,16 @@ class PaymentOptionsAdapter(
         } else {
             customHolder.nameText.text = filteredList[position].bankName
             val otherParams = filteredList[position].otherParams as? HashMap<*, *>
-            // bankCode is one adapter-wide field that every bound row overwrites, and
-            // bindSelectedState writes it again. The offer checks in handleProceed and onClick
-            // read whichever value was written last. toString() always yields a String, so the !!
-            // further down cannot throw.
-            bankCode = CardUtils.getOtherParam("bankCode", otherParams).toString()
+            // Each row reads its own bank code. Only bindSelectedState writes the adapter-wide
+            // bankCode, which the offer checks in handleProceed and onClick read.
+            val rowBankCode = CardUtils.getOtherParam("bankCode", otherParams).toString()
 
             if (filteredList[position].isBankDown) {
                 bindBankDownState(filteredList[position], customHolder)
             } else if (filteredList[position].optionList?.isEmpty() == true) {
                 bindBankDownState(filteredList[position], customHolder)
             } else if (CardUtils.isOfferAvailable(
-                    bankCode!!,
+                    rowBankCode,
                     paymentType
                 ) && CardUtils.isOfferEnabled() && paymentType != PaymentType.EMI
             ) {
@@ -155,6 +154,8 @@ class PaymentOptionsAdapter(
                 customHolder.optionIcon.isEnabled = true
                 customHolder.nameText.alpha = 1.0f
                 customHolder.nameText.isEnabled = true
+                customHolder.rightArrow.alpha = 1.0f
+                customHolder.rightArrow.isEnabled = true
             } else {
                 bindDefaultState(customHolder)
             }
@@ -187,7 +188,7 @@ class PaymentOptionsAdapter(
 
         if (selectedPosition == position) {
             bindSelectedState(customHolder, position)
-        } else if (filteredList.size == 1) {
+        } else if (filteredList.size == 1 && !filteredList[position].isBankDown) {
             selectedPosition = position
             bindSelectedState(customHolder, position)
         } else if (paymentType != PaymentType.EMI) {
@@ -215,9 +216,8 @@ class PaymentOptionsAdapter(
         // asking for validation.
         if (response != null && response.isValid != true) {
             listener?.onOfferStatusChanged(offerApplied)
-        } else {
-            // This needs selectedPosition to be a valid index into filteredList. At -1 the lookup
-            // throws.
+        } else if (selectedPosition in filteredList.indices) {
+            // Only a selection that still indexes filteredList goes on to record and pay.
             AnalyticsSession.recordSelection(activity.applicationContext, filteredList[selectedPosition])
             proceedWithSelectedOption()
         }
@@ -242,6 +242,7 @@ class PaymentOptionsAdapter(
     fun clearSelection() {
         val previousSelectedPosition = selectedPosition
         selectedPosition = -1
+        payOnSelectedBind = false
         // Rebinds the previously selected row so it draws unselected.
         notifyItemChanged(previousSelectedPosition)
     }
@@ -254,9 +255,7 @@ class PaymentOptionsAdapter(
             if (query.isEmpty()) {
                 // An empty query shows the full list and drops the diff, so publishResults falls
                 // back to notifyDataSetChanged.
-                filteredList = banksList
-                diffCallback = null
-                results.values = filteredList
+                results.values = banksList
             } else {
                 val filteredBanks = ArrayList<PaymentOption>()
                 for (option in banksList) {
@@ -264,9 +263,6 @@ class PaymentOptionsAdapter(
                         filteredBanks.add(option)
                     }
                 }
-                // The diff compares the rows currently shown with the new matches, not the full
-                // list with the matches.
-                diffCallback = OptionsDiffCallback(filteredList, filteredBanks)
                 results.values = filteredBanks
             }
             return results
@@ -274,7 +270,11 @@ class PaymentOptionsAdapter(
 
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+            val shownList = filteredList
             filteredList = results.values as ArrayList<PaymentOption>
+            // The diff compares the rows currently shown with the new matches, not the full
+            // list with the matches.
+            diffCallback = if (filteredList === banksList) null else OptionsDiffCallback(shownList, filteredList)
             if (filteredList.size == 0) {
                 listener?.onFilterResult(true, constraint.toString())
             } else {
@@ -285,7 +285,7 @@ class PaymentOptionsAdapter(
             clearSelection()
 
             // A diff runs only when more than one row remains. With zero or one row the whole list
-            // rebinds, and a single remaining row then auto-selects during that bind.
+            // rebinds, and a single remaining row that is not down then auto-selects during that bind.
             if (diffCallback != null && filteredList.size > 1) {
                 val diffResult = DiffUtil.calculateDiff(diffCallback!!)
                 diffResult.dispatchUpdatesTo(this@PaymentOptionsAdapter)
@@ -328,8 +328,9 @@ class PaymentOptionsAdapter(
         fun handleProceed() {
             offerApplied = false
 
-            // No payment or validation is started once the activity is finishing or destroyed.
-            if (activity.isFinishing || activity.isDestroyed) {
+            // No payment or validation is started once the activity is finishing or destroyed,
+            // or while the row has no adapter position.
+            if (activity.isFinishing || activity.isDestroyed || adapterPosition == RecyclerView.NO_POSITION) {
                 return
             }
 
@@ -448,6 +449,7 @@ class PaymentOptionsAdapter(
                     if (selectedPosition != adapterPosition) {
                         clearSelection()
                         selectedPosition = adapterPosition
+                        payOnSelectedBind = true
                         notifyItemChanged(adapterPosition)
                     } else {
                         clearSelection()
@@ -486,6 +488,8 @@ class PaymentOptionsAdapter(
         holder.optionIcon.isEnabled = true
         holder.nameText.alpha = 1.0f
         holder.nameText.isEnabled = true
+        holder.rightArrow.alpha = 1.0f
+        holder.rightArrow.isEnabled = true
     }
 
     fun bindBankDownState(option: PaymentOption, holder: PaymentOptionViewHolder) {
@@ -508,9 +512,11 @@ class PaymentOptionsAdapter(
 
     fun bindSelectedState(holder: PaymentOptionViewHolder, position: Int) {
         if (paymentType != PaymentType.EMI) {
-            // When SI params are present outside MCP, selecting a row pays at once. No proceed
-            // button is shown and no offer lookup is made.
+            // When SI params are present outside MCP, tapping a row to select it pays once, on the
+            // bind that follows the tap. No proceed button is shown and no offer lookup is made.
             if (SdkUiInitializer.apiLayer?.payUPaymentParams?.payUSIParams != null && paymentState != PaymentState.MCP) {
+                if (!payOnSelectedBind) return
+                payOnSelectedBind = false
                 SdkUiInitializer.apiLayer?.makePayment(
                     PaymentModel().apply {
                         this.paymentOption = filteredList[position]
