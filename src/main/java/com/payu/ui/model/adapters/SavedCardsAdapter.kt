@@ -40,7 +40,7 @@ class SavedCardsAdapter(
      * Read during binding, so rows must be rebound after it changes to show or hide the delete
      * state.
      */
-    var inEditMode = false
+    var inEditMode = editMode
 
     /**
      * In SystemClock.elapsedRealtime milliseconds; it is shared by all rows, so the one-second
