@@ -11,6 +11,7 @@ import com.velreria.presentation.ConnectOnboardingActivity
 import com.velreria.presentation.MainNavHostActivity
 import com.velreria.presentation.more.chat.ChatActivityReact
 import com.velreria.presentation.sign_in.SignInActivityReact
+import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
@@ -178,7 +179,7 @@ class ReactBridge(private val reactContext: ReactApplicationContext) :
     @ReactMethod
     fun getActivityName(callback: Callback) {
         val currentActivity = getCurrentActivity()
-        callback.invoke(currentActivity!!.javaClass.simpleName)
+        callback.invoke(currentActivity?.javaClass?.simpleName)
     }
 
     @ReactMethod
@@ -260,7 +261,7 @@ class ReactBridge(private val reactContext: ReactApplicationContext) :
             "shopifyAdminApiKey" to sharedPref.getString("SHOPIFY_ADMIN_API_KEY", ""),
             "shopifyAdminPassword" to sharedPref.getString("SHOPIFY_ADMIN_PASSWORD", "")
         )
-        callback.invoke(credentials)
+        callback.invoke(Arguments.makeNativeMap(credentials))
     }
 
     private fun ensureCredentialsSetup() {
