@@ -136,12 +136,13 @@ class VelreriaApplication : Hilt_VelreriaApplication(), ReactApplication {
     @SuppressLint("MissingSuperCall", "UnspecifiedRegisterReceiverFlag", "InlinedApi")
     override fun registerReceiver(receiver: BroadcastReceiver?, intentFilter: IntentFilter?): Intent? {
         val deeplinkreceiver=DeeplinkReceiver();
-        // Always registers for the Smartech inbox click action, regardless of the filter passed in
+        // Registers with the filter passed in; only the Smartech inbox click action is exported
         val intentFilter1= IntentFilter("com.smartech.EVENT_PN_INBOX_CLICK")
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && applicationInfo.targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            super.registerReceiver(receiver,intentFilter1, Context.RECEIVER_EXPORTED)
+            val flag = if (intentFilter?.hasAction(intentFilter1.getAction(0)) == true) Context.RECEIVER_EXPORTED else Context.RECEIVER_NOT_EXPORTED
+            super.registerReceiver(receiver,intentFilter, flag)
         } else {
-            super.registerReceiver(receiver,intentFilter1)
+            super.registerReceiver(receiver,intentFilter)
         }
 
     }
