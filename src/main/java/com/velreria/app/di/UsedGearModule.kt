@@ -58,7 +58,8 @@ object UsedGearModule {
                 val stored = prefs.getString("USED_GEAR_REST_SERVER_URL", "")?.toHttpUrlOrNull()
                 val url = chain.request().url
                 chain.proceed(if (stored == null || url.host != "placeholder-usedgear-url.com") chain.request()
-                    else chain.request().newBuilder().url(url.newBuilder().scheme(stored.scheme).host(stored.host).port(stored.port).build()).build())
+                    else chain.request().newBuilder().url(url.newBuilder().scheme(stored.scheme).host(stored.host).port(stored.port)
+                        .encodedPath(stored.encodedPath.trimEnd('/') + url.encodedPath).build()).build())
             }
             .addInterceptor(loggingInterceptor)
             .addInterceptor(authInterceptor)
