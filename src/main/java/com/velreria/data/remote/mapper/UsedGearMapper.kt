@@ -175,16 +175,16 @@ fun UsedGearTopCategoryJson.toSecondLevel(): UsedGearCategory =
     )
 
 /**
- * A non-empty address list must contain an entry with isDefault set, or first throws
- * NoSuchElementException. A null or empty list gives "" for every address field.
+ * A non-empty address list with no entry that has isDefault set gives "" for every address
+ * field. A null or empty list gives "" for every address field.
  */
 fun UsedGearSellerResponse.toEntity(): UsedGearSellerData {
     return UsedGearSellerData(
-        street = shippingAddress?.takeIf { it.isNotEmpty() }?.first { it.isDefault }?.address?.street ?: "",
-        city = shippingAddress?.takeIf { it.isNotEmpty() }?.first { it.isDefault }?.address?.city ?: "",
-        state = shippingAddress?.takeIf { it.isNotEmpty() }?.first { it.isDefault }?.address?.state ?: "",
-        zip = shippingAddress?.takeIf { it.isNotEmpty() }?.first { it.isDefault }?.address?.zipCode ?: "",
-        country = shippingAddress?.takeIf { it.isNotEmpty() }?.first { it.isDefault }?.address?.country ?: "",
+        street = shippingAddress?.takeIf { it.isNotEmpty() }?.firstOrNull { it.isDefault }?.address?.street ?: "",
+        city = shippingAddress?.takeIf { it.isNotEmpty() }?.firstOrNull { it.isDefault }?.address?.city ?: "",
+        state = shippingAddress?.takeIf { it.isNotEmpty() }?.firstOrNull { it.isDefault }?.address?.state ?: "",
+        zip = shippingAddress?.takeIf { it.isNotEmpty() }?.firstOrNull { it.isDefault }?.address?.zipCode ?: "",
+        country = shippingAddress?.takeIf { it.isNotEmpty() }?.firstOrNull { it.isDefault }?.address?.country ?: "",
         phone = this.phone ?: "",
         bankName = this.bankName ?: "",
         bankAccountNumber = this.bankAccountNumber ?: "",
