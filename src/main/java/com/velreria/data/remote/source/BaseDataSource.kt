@@ -5,6 +5,7 @@ import com.velreria.domain.model.common.State
 import com.velreria.domain.model.exception.ApiException
 import com.google.gson.Gson
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class BaseDataSource(private val gson: Gson) {
 
@@ -25,6 +26,8 @@ abstract class BaseDataSource(private val gson: Gson) {
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             State.Error(e)
         }
