@@ -108,6 +108,7 @@ import com.shopify.buy3.RetryHandler
 import com.shopify.buy3.Storefront
 import com.shopify.graphql.support.ID
 import java.io.File
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -741,14 +742,14 @@ class NewGearRemoteDataSource @Inject constructor(
     internal suspend fun getGroWavePoints(accessToken: String, email: String): State<GroWavePointsModel> {
         val service = groWaveClient.create(NewGearService::class.java)
         return getResponse {
-            service.fetchGroWavePointResponse("reward/points?email=$email&access_token=$accessToken")
+            service.fetchGroWavePointResponse("reward/points?email=${URLEncoder.encode(email, "UTF-8")}&access_token=$accessToken")
         }
     }
 
     internal suspend fun getGroWaveRule(accessToken: String, email: String): State<GroWaveRuleModel> {
         val service = groWaveClient.create(NewGearService::class.java)
         return getResponse {
-            service.fetchGroWaveRuleResponse("reward/rules?email=$email&access_token=$accessToken")
+            service.fetchGroWaveRuleResponse("reward/rules?email=${URLEncoder.encode(email, "UTF-8")}&access_token=$accessToken")
         }
     }
 
