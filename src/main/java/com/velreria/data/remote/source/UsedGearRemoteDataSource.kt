@@ -552,7 +552,7 @@ class UsedGearRemoteDataSource @Inject constructor(
                 PublishUsedGearRequest(
                     product_id = product.id.toString(),
                     brand_name = product.brand ?: "",
-                    category_name = "unknown",
+                    category_name = category,
                     parent_category_name = parentCategory,
                     grandparent_category_name = grandParentCategory,
                     brand_type = "unknown",
