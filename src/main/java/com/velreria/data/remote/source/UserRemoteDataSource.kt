@@ -374,9 +374,13 @@ open class UserRemoteDataSource @Inject constructor(
                 // getRandomString(20) gives each upload its own requested file name.
                 val coverImageFileName = getRandomString(20)
 
-                val presignedUrlResult = socialClient.mutation(
-                    CreatePresignedURLMutation(coverImageFileName)
-                ).execute()
+                val presignedUrlResult = try {
+                    socialClient.mutation(
+                        CreatePresignedURLMutation(coverImageFileName)
+                    ).execute()
+                } catch (e: Exception) {
+                    return State.Error(e)
+                }
 
                 val presignedUrl = if (presignedUrlResult.hasErrors().not()) {
                     val dataUrl = presignedUrlResult.data?.createPresignedURL?.split("/")
@@ -426,9 +430,13 @@ open class UserRemoteDataSource @Inject constructor(
             val profileImageUrl = run {
                 val profileImagefileName = getRandomString(20)
 
-                val presignedUrlResult = socialClient.mutation(
-                    CreatePresignedURLMutation(profileImagefileName)
-                ).execute()
+                val presignedUrlResult = try {
+                    socialClient.mutation(
+                        CreatePresignedURLMutation(profileImagefileName)
+                    ).execute()
+                } catch (e: Exception) {
+                    return State.Error(e)
+                }
 
                 val presignedUrl = if (presignedUrlResult.hasErrors().not()) {
                     val dataUrl = presignedUrlResult.data?.createPresignedURL?.split("/")
@@ -471,9 +479,13 @@ open class UserRemoteDataSource @Inject constructor(
             val profileVideoUrl = run {
                 val profileVideoFileName = getRandomString(20)
 
-                val presignedUrlResult = socialClient.mutation(
-                    CreatePresignedURLMutation(profileVideoFileName)
-                ).execute()
+                val presignedUrlResult = try {
+                    socialClient.mutation(
+                        CreatePresignedURLMutation(profileVideoFileName)
+                    ).execute()
+                } catch (e: Exception) {
+                    return State.Error(e)
+                }
 
                 val presignedUrl = if (presignedUrlResult.hasErrors().not()) {
                     val dataUrl = presignedUrlResult.data?.createPresignedURL?.split("/")
@@ -515,8 +527,8 @@ open class UserRemoteDataSource @Inject constructor(
             updatedUser = updatedUser.copy(profileVideoURL = profileVideoUrl)
         }
 
-        // Only the final mutation is inside this try. Exceptions thrown by the presigned URL
-        // mutations or the uploads above are not caught here.
+        // Only the final mutation is inside this try. The presigned URL mutations above return
+        // their own State.Error when they throw.
         return try {
             // presentIfNotNull turns every null field into Optional.Absent. Those fields are left
             // out of the request instead of being sent as null.
@@ -1036,9 +1048,9 @@ open class UserRemoteDataSource @Inject constructor(
         name: String?
     ): State<List<UsersQuery.User>?>{
         return try {
-            // first throws when the "Find by Location" category or a selected value is absent, and
-            // the catch below turns that into State.Error.
-            val findByIsNearMeSelected = filters?.first { it.name == "Find by Location" }?.values?.first { it.selected }
+            // first throws when the "Find by Location" category is absent, and the catch below
+            // turns that into State.Error. No selected value means no location filter.
+            val findByIsNearMeSelected = filters?.first { it.name == "Find by Location" }?.values?.firstOrNull { it.selected }
             val isNearMe = findByIsNearMeSelected?.name?.contains("Near Me") == true
 
             // lat and long are asserted non-null, so a location missing either ends in State.Error
@@ -1246,7 +1258,7 @@ open class UserRemoteDataSource @Inject constructor(
             val query = Storefront.mutation {
                 it.customerAccessTokenRenew(token, customerUpdateTokenQuery)
             }
-            val response = shopifyClient.mutateAsync(query)
+            val response = shopifyClient.mutateAsync(query) as GraphCallResult.Success<Storefront.Mutation>
             // Only the first user error's message is reported; if that message is null, the call
             // counts as success.
             val customerUserErrors = response.response.data?.customerAccessTokenRenew?.userErrors?.firstOrNull()?.message
