@@ -275,8 +275,8 @@ class UserRepositoryImpl @Inject constructor(
         }
 
     /**
-     * Refreshes the cached user from Shopify with the cached token. The token and connectUser
-     * saved are the cached ones, so a refresh never drops the connect profile. With no cached user
+     * Refreshes the cached user from Shopify with the cached token. The token, connectUser,
+     * usedGearUser and banner flag saved are the cached ones, so a refresh never drops them. With no cached user
      * or no token, this fails with UnauthenticatedException before any network call.
      */
     override suspend fun getShopifyUserInfo(): State<User> {
@@ -287,7 +287,9 @@ class UserRepositoryImpl @Inject constructor(
             is State.Data -> {
                 val updatedUser = userInfoResult.data.copy(
                     token = currentUser.token,
-                    connectUser = currentUser.connectUser
+                    connectUser = currentUser.connectUser,
+                    usedGearUser = currentUser.usedGearUser,
+                    showConnectBanner = currentUser.showConnectBanner
                 )
                 userLocalDataSource.save(updatedUser)
                 State.Data(updatedUser)
