@@ -78,6 +78,23 @@ class AuthenticationNavHostActivityReact : BaseActivity() {
         binding.reactNativeContainer.addView(mReactRootView)
     }
 
+    override fun onPause() {
+        super.onPause()
+        mReactInstanceManager?.onHostPause(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mReactInstanceManager?.onHostResume(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mReactRootView?.unmountReactApplication()
+        mReactInstanceManager?.onHostDestroy(this)
+        mReactInstanceManager?.destroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results of activities launched from JS modules are delivered back through the manager.
