@@ -446,7 +446,8 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                     val max = intent.data?.getQueryParameter("max") ?: ""
                     val sortIndex = when (intent.data?.getQueryParameter("sort")) {
                         null -> 0
-                        else -> intent.data!!.getQueryParameter("sort")!!.toInt() - 1
+                        else -> intent.data!!.getQueryParameter("sort")!!.toIntOrNull()?.minus(1)
+                            ?.takeIf { it in IConstants.sortingValues.indices } ?: 0
                     }
                     val sort = IConstants.sortingValues[sortIndex]
                     val condition =
@@ -474,7 +475,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                         null
                     }
                     val shipping = intent.data?.getQueryParameter("shipping") ?: ""
-                    val myRange = intent.data?.getQueryParameter("myRange")?.toInt()
+                    val myRange = intent.data?.getQueryParameter("myRange")?.toIntOrNull()
                     val city = intent.data?.getQueryParameter("city") ?: ""
                     args.putSerializable(
                         "filter", UsedGearFilters(
@@ -820,6 +821,11 @@ class MainNavHostActivity : Hilt_MainNavHostActivity(), PaymentResultListener {
                     viewModel.logout()
                 }
             } else if (intent.data == null) {
+                return
+            } else if (intent.data?.scheme != "https" || intent.data?.host?.let {
+                    it == "tunely.example" || it.endsWith(".tunely.example")
+                } != true
+            ) {
                 return
             } else {
                 val intent = Intent(this, BrowserActivity::class.java).apply {
