@@ -29,7 +29,8 @@ class EndlessScrollListener(private val loadMore: (page: Int, totalItemsCount: I
         // The list shrank, so reset the paging state and start over.
         if (totalItemCount < previousTotalItemCount) {
             currentPage = 0
-            previousTotalItemCount = totalItemCount
+            previousTotalItemCount = 0
+            loading = true
             if (totalItemCount == 0) {
                 // An empty list waits for items to arrive before paging resumes.
                 loading = true
