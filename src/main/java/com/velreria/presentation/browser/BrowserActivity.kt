@@ -333,7 +333,7 @@ class BrowserActivity : BaseActivity() {
                 uriStr.startsWith("intent://") -> {
                     var result: Boolean? = null
                     // Decode the intent, which may carry a browser fallback url the WebView can load.
-                    val intent = Intent.parseUri(uriStr, Intent.URI_INTENT_SCHEME)
+                    val intent = try { Intent.parseUri(uriStr, Intent.URI_INTENT_SCHEME) } catch (e: java.net.URISyntaxException) { null }
                     if (intent != null) {
                         val url = intent.getStringExtra("browser_fallback_url")
                         if (url != null) {
