@@ -77,15 +77,13 @@ class BrowserViewModel @Inject constructor() : ViewModel() {
         _data.value!!.also {
             if (it.url != null && it.headline == null) {
                 val mHeadline = headline ?: ""
-                _data.postValue(it.copy(headline = mHeadline))
+                _data.value = it.copy(headline = mHeadline)
             }
         }
     }
 
     private fun setProgress(progress: Int) {
-        _data.postValue(
-            _data.value!!.copy(progress = progress)
-        )
+        _data.value = _data.value!!.copy(progress = progress)
     }
 
     val customWebViewClient = CustomWebViewClient()
