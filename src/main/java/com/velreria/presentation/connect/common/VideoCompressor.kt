@@ -21,11 +21,21 @@ class VideoCompressor(private val context: Context) {
     ) {
         dialog.showDialog(context, "Processing...")
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(FileUtils.getPath(context, inputUri))
+        var width: Int? = null
+        var height: Int? = null
+        try {
+            retriever.setDataSource(FileUtils.getPath(context, inputUri))
 
-        val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
-        val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
-        retriever.release()
+            width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
+            height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            dialog.dismissDialog()
+            onComplete("")
+            return
+        } finally {
+            retriever.release()
+        }
 
         // Compression runs off the main thread, but the metadata read above still runs on the
         // caller's thread.
