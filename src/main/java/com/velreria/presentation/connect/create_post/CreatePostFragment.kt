@@ -56,7 +56,7 @@ class CreatePostFragment : BaseFragment() {
         binding = FragmentCreatePostBinding.inflate(inflater, container, false)
         // Handing the view model to the layout lets its bindings read the LiveData directly.
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -273,6 +273,7 @@ class CreatePostFragment : BaseFragment() {
                 // The compressed copy is written to IConstants.outputFilePath. A blank path from
                 // the callback means compression produced nothing.
                 videoCompressor.compressVideo(videoPath, IConstants.outputFilePath) {
+                    if (view == null || !isAdded) return@compressVideo
                     if (it.isNotBlank()) {
                         Log.d("jcvsdtc", ": $it")
                         binding.ivPreview.hide()
