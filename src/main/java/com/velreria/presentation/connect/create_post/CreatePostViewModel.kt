@@ -114,6 +114,7 @@ class CreatePostViewModel @Inject constructor(
                 createPostStatus.postValue(State.Loading())
                 val compressedImage = File.createTempFile("IMAGE", ".jpg", context.cacheDir)
 
+                try {
                 // The output goes to a cache temp file, capped at 500x500 and about 1,000,000
                 // bytes.
                 val compressedImageFile = Compressor.compress(context, File(firstImage.url)) {
@@ -134,6 +135,9 @@ class CreatePostViewModel @Inject constructor(
 
                 createPostUseCase(params).collect {
                     createPostStatus.postValue(it)
+                }
+                } finally {
+                    compressedImage.delete()
                 }
 
                 // collect returns only after the flow completes, so this runs after every state
