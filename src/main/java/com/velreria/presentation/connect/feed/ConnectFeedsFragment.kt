@@ -72,7 +72,7 @@ class ConnectFeedsFragment(private val _params: Bundle? = null) : BaseFragment()
       false
     )
     binding.viewModel = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     return binding.root
   }
 
@@ -106,7 +106,7 @@ class ConnectFeedsFragment(private val _params: Bundle? = null) : BaseFragment()
     // These offsets are saved before every navigation away from the feed and restored only when
     // both are set.
     if (viewModel.scrollX != null && viewModel.scrollY != null) {
-      binding.nestedScrollView.scrollTo(viewModel.scrollX!!, viewModel.scrollY!!)
+      binding.nestedScrollView.post { binding.nestedScrollView.scrollTo(viewModel.scrollX ?: 0, viewModel.scrollY ?: 0) }
     }
   }
 
@@ -226,9 +226,9 @@ class ConnectFeedsFragment(private val _params: Bundle? = null) : BaseFragment()
     viewModel.posts.observe(
       viewLifecycleOwner
     ) {
-      // The empty view appears only when both the current adapter count and the new list size are
-      // zero. With 0 items shown and 3 arriving, the count is 3 and the list is shown.
-      checkEmptyState(controller.adapter.itemCount + (it?.size ?: 0))
+      // The empty view appears only when the new list size is zero. With 3 arriving, the count is
+      // 3 and the list is shown.
+      checkEmptyState(it?.size ?: 0)
       controller.setData(it, viewModel.hasMoreItems())
     }
     viewModel.switchLikeState.observe(viewLifecycleOwner) { state ->
