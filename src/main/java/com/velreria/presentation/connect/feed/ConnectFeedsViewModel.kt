@@ -125,14 +125,15 @@ class ConnectFeedsViewModel @Inject constructor(
             // isComplete() is not false; otherwise nothing is fetched and dataState is left
             // unchanged.
             if (!liked) {
+                val page = currentPage
                 viewModelScope.launch {
                     // The offset counts items already fetched, so page 3 asks for items from
                     // offset (3 - 1) * 10 = 20 onward.
-                    feedUseCase(FeedUseCase.Params((currentPage - 1) * PAGE_SIZE)).collect {
+                    feedUseCase(FeedUseCase.Params((page - 1) * PAGE_SIZE)).collect {
                         if (it is State.Data) {
                             // Page 1 starts a fresh list so a refresh replaces the feed; later
                             // pages append to what is already shown.
-                            val list = if (currentPage == 1) mutableListOf() else (_posts.value?.toMutableList() ?: mutableListOf())
+                            val list = if (page == 1) mutableListOf() else (_posts.value?.toMutableList() ?: mutableListOf())
                             val posts = it.data?.map { post: Post ->
                                 val liked = post.reactions.any { it.authorId == user.value?.connectUser?.id && it.reactionType == "LIKE" }
                                 // For HLS videos, swap the stream URL and the preview image URL
