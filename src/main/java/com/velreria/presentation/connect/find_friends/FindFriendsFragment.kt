@@ -57,7 +57,7 @@ class FindFriendsFragment : BaseFragment() {
         binding = FragmentFindFriendsBinding.inflate(inflater, container, false)
         with(binding) {
             viewModel = this@FindFriendsFragment.viewModel
-            lifecycleOwner = this@FindFriendsFragment
+            lifecycleOwner = this@FindFriendsFragment.viewLifecycleOwner
         }
         return binding.root
     }
@@ -115,8 +115,8 @@ class FindFriendsFragment : BaseFragment() {
         }
 
         viewModel.users.observe(viewLifecycleOwner) {
-            // Check the empty state in advance, counting the items about to be added
-            checkEmptyState(controller.adapter.itemCount + (it?.size ?: 0))
+            // Check the empty state in advance from the incoming list, which replaces what is shown
+            checkEmptyState(it?.size ?: 0)
 
             controller.setData(it, viewModel.hasMoreItems())
         }
@@ -161,10 +161,10 @@ class FindFriendsFragment : BaseFragment() {
             else null
             val locationNetwork: Location? = if (isGranted) locationManager.getLastKnownLocation(
                 LocationManager.NETWORK_PROVIDER) else null
-            // When both providers have a fix, the one with the larger accuracy value is used;
+            // When both providers have a fix, the one with the smaller accuracy value is used;
             // otherwise whichever is non-null. Both are null when permission is denied.
             val location =
-                if (locationGPS != null && locationNetwork != null) if (locationGPS.accuracy > locationNetwork.accuracy) locationGPS else locationNetwork
+                if (locationGPS != null && locationNetwork != null) if (locationGPS.accuracy < locationNetwork.accuracy) locationGPS else locationNetwork
                 else locationGPS ?: locationNetwork
 
             // Loading starts only here, so results appear only after the permission dialog is
