@@ -98,9 +98,10 @@ class FindFriendsViewModel @Inject constructor(
                 )
             ).collect { dataState ->
                 if (dataState is State.Data<List<ConnectUser>>) {
-                    // New results are appended to whatever list is already shown.
+                    // The first page replaces the list shown; later pages are appended to it.
                     val users =
-                        _users.value?.toMutableList() ?: mutableListOf()
+                        if (startIndex == 0) mutableListOf<ConnectUser>()
+                        else _users.value?.toMutableList() ?: mutableListOf()
                     dataState.data?.let {
                         // A short page means the end, e.g. 7 of 10 gives false. A full page keeps
                         // paging, even if the next one is empty.
