@@ -84,7 +84,7 @@ class GoRegisterFragment : Hilt_GoRegisterFragment() {
     ): View {
         binding = FragmentGoRegisterBinding.inflate(inflater)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
