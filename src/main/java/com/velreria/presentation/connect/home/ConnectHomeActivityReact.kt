@@ -84,4 +84,10 @@ class ConnectHomeActivityReact : BaseActivity(){
         // result.
         mReactInstanceManager?.onActivityResult(this, requestCode, resultCode, data)
     }
+
+    override fun onDestroy() {
+        mReactRootView?.unmountReactApplication()
+        mReactInstanceManager?.destroy()
+        super.onDestroy()
+    }
 }
