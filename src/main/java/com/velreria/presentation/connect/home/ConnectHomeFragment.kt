@@ -23,7 +23,7 @@ class ConnectHomeFragment: BaseFragment() {
         binding = FragmentConnectHomeBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
