@@ -97,13 +97,14 @@ class ConnectHomeViewModel @Inject constructor(
         ) {
             return
         }
+        val requestedPage = currentPage
         viewModelScope.launch {
             // Offset is zero-based while pages start at 1, e.g. page 3 gives (3 - 1) * 10 = 20.
-            feedUseCase(FeedUseCase.Params(offset = (currentPage - 1) * PAGE_SIZE)).collect {
+            feedUseCase(FeedUseCase.Params(offset = (requestedPage - 1) * PAGE_SIZE)).collect {
                 if (it is State.Data) {
                     // Page 1 replaces the list, so a refresh drops stale posts. Later pages append
                     // to what is already shown.
-                    val currentData = if (currentPage == 1) mutableListOf() else
+                    val currentData = if (requestedPage == 1) mutableListOf() else
                         _posts.value?.toMutableList() ?: mutableListOf()
                     currentData.addAll(
                         it.data?.map { post ->
