@@ -61,7 +61,7 @@ class ConnectNetworkFragment : BaseFragment() {
         binding.apply {
             // Setting lifecycleOwner lets LiveData in the layout bindings update.
             viewModel = this@ConnectNetworkFragment.viewModel
-            lifecycleOwner = this@ConnectNetworkFragment
+            lifecycleOwner = this@ConnectNetworkFragment.viewLifecycleOwner
         }
 
         return binding.root
@@ -114,6 +114,14 @@ class ConnectNetworkFragment : BaseFragment() {
         // Passes results on to React native modules. Nothing happens when no instance was built.
         mReactInstanceManager?.onActivityResult(requireActivity(), requestCode, resultCode, data)
 
+    }
+
+    override fun onDestroyView() {
+        mReactRootView?.unmountReactApplication()
+        mReactRootView = null
+        mReactInstanceManager?.destroy()
+        mReactInstanceManager = null
+        super.onDestroyView()
     }
 
 
