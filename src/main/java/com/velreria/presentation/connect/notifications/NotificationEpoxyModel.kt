@@ -48,13 +48,13 @@ abstract class NotificationEpoxyModel : EpoxyModelWithHolder<NotificationEpoxyMo
 
     private fun convertTimestampToReadable(timestamp: String): String {
         // Parse the input timestamp
-        val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS'Z'", Locale.getDefault())
-        // The trailing 'Z' is matched as a literal, not read as a zone, so input is parsed as UTC.
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+        // Text after the seconds (fraction and trailing 'Z') is ignored, so input is parsed as UTC.
         inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         // Output uses the device's default time zone and locale.
         val outputFormat = SimpleDateFormat("MMM d 'at' h:mm a", Locale.getDefault())
 
-        val date = inputFormat.parse(timestamp) ?: Date()
+        val date = runCatching { inputFormat.parse(timestamp) }.getOrNull() ?: Date()
         return outputFormat.format(date)
 
     }
