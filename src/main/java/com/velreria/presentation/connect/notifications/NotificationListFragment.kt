@@ -67,7 +67,7 @@ class NotificationListFragment : BaseFragment() {
         binding = FragmentNotificationListBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Needed so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // inflate the view with the binding
         return binding.root
     }
@@ -119,9 +119,9 @@ class NotificationListFragment : BaseFragment() {
         }
 
         viewModel.notifications.observe(viewLifecycleOwner) {
-            // The count is taken before setData: the current adapter items plus the incoming page.
-            // Empty list and empty adapter give 0, which shows the empty view.
-            val itemCount = controller.adapter.itemCount + (it?.size ?: 0)
+            // The count is taken before setData from the incoming list, which replaces what is shown.
+            // An empty list gives 0, which shows the empty view.
+            val itemCount = it?.size ?: 0
             checkEmptyState(itemsCount = itemCount)
             controller.setData(it, viewModel.hasMoreItems())
         }
@@ -139,6 +139,7 @@ class NotificationListFragment : BaseFragment() {
         }
 
         viewModel.data.observe(viewLifecycleOwner) {
+            binding.loading.hide()
             if (it.products != null && it.products!!.isNotEmpty()) {
                 binding.loading.hide()
                 var productId: Long? = null
