@@ -65,7 +65,7 @@ class VideoPlayerFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentVideoPlayerBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -129,6 +129,7 @@ class VideoPlayerFragment : BaseFragment() {
     }
 
     private fun initializePlayer() {
+        releasePlayer()
         player = ExoPlayer.Builder(requireContext()).build()
         val videoUri = MediaItem.fromUri(videoUrl)
         player?.setMediaItem(videoUri)
@@ -137,6 +138,7 @@ class VideoPlayerFragment : BaseFragment() {
     }
 
     private fun initializePlayerForLocalFile() {
+        releasePlayer()
         player = ExoPlayer.Builder(requireContext()).build()
         val videoFile = File(videoUrl)
         val videoUri = Uri.fromFile(videoFile)
