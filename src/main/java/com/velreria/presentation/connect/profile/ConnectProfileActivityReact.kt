@@ -82,4 +82,11 @@ class ConnectProfileActivityReact : BaseActivity() {
         // Forwards results so native modules from the registered packages receive them.
         mReactInstanceManager?.onActivityResult(this, requestCode, resultCode, data)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mReactRootView?.unmountReactApplication()
+        mReactInstanceManager?.onHostDestroy(this)
+        mReactInstanceManager?.destroy()
+    }
 }
