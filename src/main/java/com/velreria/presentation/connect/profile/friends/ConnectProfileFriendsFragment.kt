@@ -39,6 +39,11 @@ class ConnectProfileFriendsFragment : Hilt_ConnectProfileFriendsFragment() {
         onClick = this::navigateToUserDetails
     )
 
+    /**
+     * Set by newInstance on this instance only; a fragment the system recreates leaves it unset.
+     */
+    private lateinit var onAsyncLoaded: () -> Unit
+
     private val connectUser: ConnectUser by lazy {
         // Throws if the fragment was created without newInstance, since only that sets the
         // argument.
@@ -50,7 +55,7 @@ class ConnectProfileFriendsFragment : Hilt_ConnectProfileFriendsFragment() {
             // Keeps this root's layout transitions from animating the parent hierarchy.
             root.layoutTransition?.setAnimateParentHierarchy(false)
             viewModel = this@ConnectProfileFriendsFragment.viewModel
-            lifecycleOwner = this@ConnectProfileFriendsFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
@@ -88,10 +93,10 @@ class ConnectProfileFriendsFragment : Hilt_ConnectProfileFriendsFragment() {
         binding.friendsList.adapter = friendsController.adapter
         binding.friendsList.isNestedScrollingEnabled = false
 
-        // Fires on every layout change of the root, not only once after data arrives; newInstance
-        // must have run first in this process, or the lateinit callback is unset.
+        // Fires on every layout change of the root, not only once after data arrives; if newInstance
+        // has not set this instance's callback, it is skipped.
         binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            onAsyncLoaded()
+            if (::onAsyncLoaded.isInitialized) onAsyncLoaded()
         }
 
         // The empty listener makes the progress overlay consume taps so views beneath it cannot be
@@ -133,9 +138,8 @@ class ConnectProfileFriendsFragment : Hilt_ConnectProfileFriendsFragment() {
         }
 
         viewModel.friends.observe(viewLifecycleOwner) {
-            // Counts rows already shown plus the incoming page, so the empty view appears only
-            // when both are zero.
-            checkEmptyState(friendsController.adapter.itemCount + (it?.friends?.size ?: 0))
+            // Counts the incoming friends and requests, which replace the rows already shown.
+            checkEmptyState((it?.friends?.size ?: 0) + (it?.friendRequests?.size ?: 0))
             friendsController.setData(it, viewModel.hasMoreItems())
         }
     }
@@ -218,12 +222,6 @@ class ConnectProfileFriendsFragment : Hilt_ConnectProfileFriendsFragment() {
     companion object {
 
         private const val ARG_CONNECT_USER = "connectUser"
-
-        /**
-         * Shared by every instance because it lives in the companion; the latest newInstance call
-         * decides which callback all of them invoke.
-         */
-        private lateinit var onAsyncLoaded: () -> Unit
 
         @JvmStatic
         fun newInstance(connectUser: ConnectUser, onAsyncDataLoaded: () -> Unit): ConnectProfileFriendsFragment =
