@@ -48,6 +48,11 @@ class ConnectProfilePostsFragment : Hilt_ConnectProfilePostsFragment() {
         ::onPostProfileFragment
     )
 
+    /**
+     * Set by newInstance on this instance only; a fragment the system recreates leaves it unset.
+     */
+    private lateinit var onAsyncLoaded: () -> Unit
+
     private val connectUser by lazy {
         // This fragment requires arguments built by newInstance. Without them, the first access
         // throws a NullPointerException.
@@ -65,7 +70,7 @@ class ConnectProfilePostsFragment : Hilt_ConnectProfilePostsFragment() {
         binding.root.let { it as? ViewGroup }?.run { layoutTransition?.setAnimateParentHierarchy(false) }
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -116,8 +121,8 @@ class ConnectProfilePostsFragment : Hilt_ConnectProfilePostsFragment() {
         val postReportedStatusText = getString(R.string.report_post)
         reportBottomSheet = ReportBottomSheet.newInstance(postReportedStatusText, ::onReport)
 
-        // This runs on every layout change of the root, not just the first one.
-        binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> onAsyncLoaded() }
+        // This runs on every layout change of the root, not just the first one; an unset callback is skipped.
+        binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> if (::onAsyncLoaded.isInitialized) onAsyncLoaded() }
     }
 
     private fun initObservers() {
@@ -135,9 +140,8 @@ class ConnectProfilePostsFragment : Hilt_ConnectProfilePostsFragment() {
         }
 
         viewModel.posts.observe(viewLifecycleOwner) {
-            // The current adapter items are added to the incoming list size, so the empty view
-            // shows only when both are zero.
-            checkEmptyState(controller.adapter.itemCount + (it?.size ?: 0))
+            // The empty view follows the size of the incoming list, so it shows when that list is empty.
+            checkEmptyState(it?.size ?: 0)
             controller.setData(it, viewModel.hasMoreItems())
         }
     }
@@ -218,13 +222,6 @@ class ConnectProfilePostsFragment : Hilt_ConnectProfilePostsFragment() {
 
     companion object {
         private const val ARG_CONNECT_USER = "connectUser"
-
-        /**
-         * This is held in the companion, so every instance shares it and the latest newInstance
-         * call sets it. It must be set before the first layout pass, or the layout listener throws
-         * UninitializedPropertyAccessException.
-         */
-        private lateinit var onAsyncLoaded: () -> Unit
 
         @JvmStatic
         fun newInstance(connectUser: ConnectUser, onAsyncDataLoaded: () -> Unit) =
