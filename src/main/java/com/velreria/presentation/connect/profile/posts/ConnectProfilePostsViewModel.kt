@@ -96,17 +96,18 @@ class ConnectProfilePostsViewModel @Inject constructor(
 
     fun switchLike(post: Post) {
         viewModelScope.launch {
+            val wasLiked = post.liked
             _dataState.value.let { state ->
                 val mutablePosts = (state as? State.Data<List<Post>>)?.data?.toMutableList()
                 val mutablePost = mutablePosts?.firstOrNull { it.id == post.id }
                 // Flips the liked flag on the entry with the same id inside the list held by
                 // dataState.
-                mutablePost?.liked = !(post.liked)
+                mutablePost?.liked = !wasLiked
                 _dataState.postValue(State.Data(mutablePosts ?: return@let))
             }
 
-            // Likes when post.liked is false and dislikes otherwise.
-            val flow = if (!post.liked)
+            // Likes when the post was not liked before the toggle and dislikes otherwise.
+            val flow = if (!wasLiked)
                 likePostUseCase(LikePostUseCase.Params(post.id))
             else
                 dislikePostUseCase(DislikePostUseCase.Params(post.id))
