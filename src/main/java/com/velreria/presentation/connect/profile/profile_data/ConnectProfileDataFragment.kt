@@ -25,14 +25,14 @@ class ConnectProfileDataFragment : Hilt_ConnectProfileDataFragment() {
 
     private lateinit var binding: FragmentConnectProfileDataBinding
 
+    /**
+     * Held per instance and set by newInstance; it stays unset when the system recreates the
+     * fragment, so the layout listener only invokes it once it has been set.
+     */
+    private lateinit var onAsyncLoaded: () -> Unit
+
     companion object {
         private const val ARG_CONNECT_USER = "connectUser"
-
-        /**
-         * Held in the companion, so one callback is shared by every instance and the latest
-         * newInstance call sets it; it must be set before the layout listener fires.
-         */
-        private lateinit var onAsyncLoaded: () -> Unit
 
         @JvmStatic
         fun newInstance(
@@ -69,7 +69,7 @@ class ConnectProfileDataFragment : Hilt_ConnectProfileDataFragment() {
         binding.viewModel = viewModel
 
         // Lets data-bound LiveData in the layout update views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -118,7 +118,7 @@ class ConnectProfileDataFragment : Hilt_ConnectProfileDataFragment() {
 
         // Fires on every layout change of the root, not once, so the callback can run many times.
         binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            onAsyncLoaded.invoke()
+            if (::onAsyncLoaded.isInitialized) onAsyncLoaded.invoke()
         }
 
         binding.youtubeContainer.setOnClickListener {
