@@ -28,6 +28,12 @@ class ConnectProfileStorefrontFragment : Hilt_ConnectProfileStorefrontFragment()
 
     private lateinit var controller: UsedGearController
 
+    /**
+     * Set by newInstance on this instance only. It is not restored when the system recreates the
+     * fragment, so the layout listener skips it while it is unset.
+     */
+    private var onAsyncLoaded: (() -> Unit)? = null
+
     private val connectUser: ConnectUser by lazy {
         // The fragment must be created with ARG_CONNECT_USER set. Without it, the first read
         // throws.
@@ -48,7 +54,7 @@ class ConnectProfileStorefrontFragment : Hilt_ConnectProfileStorefrontFragment()
                 (root as? ViewGroup)?.layoutTransition?.setAnimateParentHierarchy(false)
                 viewModel = this@ConnectProfileStorefrontFragment.viewModel
                 // The lifecycle owner lets LiveData bindings in the layout update on their own.
-                lifecycleOwner = this@ConnectProfileStorefrontFragment
+                lifecycleOwner = viewLifecycleOwner
             }
         return binding.root
     }
@@ -90,7 +96,7 @@ class ConnectProfileStorefrontFragment : Hilt_ConnectProfileStorefrontFragment()
         // This fires on every layout change of the root, not only once, so the callback may run
         // many times.
         binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            onAsyncLoaded()
+            onAsyncLoaded?.invoke()
         }
     }
 
@@ -104,9 +110,8 @@ class ConnectProfileStorefrontFragment : Hilt_ConnectProfileStorefrontFragment()
                     checkEmptyState(controller.adapter.itemCount)
                 }
                 is State.Data -> {
-                    // Counts the adapter's current items plus the incoming batch, because the
-                    // check runs before setData has added them.
-                    checkEmptyState(controller.adapter.itemCount + state.data.size)
+                    // Counts the incoming list only, because setData replaces the current items.
+                    checkEmptyState(state.data.size)
                     controller.setData(state.data, false)
                 }
                 else -> {}
@@ -132,17 +137,11 @@ class ConnectProfileStorefrontFragment : Hilt_ConnectProfileStorefrontFragment()
 
     companion object {
         private const val ARG_CONNECT_USER = "connectUser"
-        /**
-         * This callback lives in the companion, so it is shared by all instances and set only by
-         * newInstance. The layout listener needs it set before the first layout, or the lateinit
-         * read throws.
-         */
-        private lateinit var onAsyncLoaded: () -> Unit
 
         @JvmStatic
         fun newInstance(user: ConnectUser, onAsyncDataLoaded: () -> Unit): ConnectProfileStorefrontFragment {
-            onAsyncLoaded = onAsyncDataLoaded
             return ConnectProfileStorefrontFragment().apply {
+                onAsyncLoaded = onAsyncDataLoaded
                 arguments = Bundle().apply {
                     putParcelable(ARG_CONNECT_USER, user)
                 }
