@@ -76,7 +76,7 @@ class ConnectRegisterFragment : Hilt_ConnectRegisterFragment() {
             val gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
             val networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
             if (gpsLocation != null && networkLocation != null) {
-                if (gpsLocation.accuracy > networkLocation.accuracy) {
+                if (gpsLocation.accuracy < networkLocation.accuracy) {
                     latitude = gpsLocation.latitude
                     longitude = gpsLocation.longitude
                 } else {
@@ -105,7 +105,7 @@ class ConnectRegisterFragment : Hilt_ConnectRegisterFragment() {
     ): View? {
         binding = FragmentConnectRegisterBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The host must be a ConnectOnboardingActivity; this cast throws otherwise.
         if (!(activity as ConnectOnboardingActivity).isEditingProfile) {
@@ -123,9 +123,9 @@ class ConnectRegisterFragment : Hilt_ConnectRegisterFragment() {
         val packages = reactPackages + rp
         if (activity is ConnectOnboardingActivity && context != null){
             activity?.let {
-                // The callback is tied to the activity's lifecycle, not the view's, so it stays
-                // registered until the activity is destroyed.
-                it.onBackPressedDispatcher?.addCallback(activity as ConnectOnboardingActivity, object : OnBackPressedCallback(true) {
+                // The callback is tied to the view's lifecycle, so it is removed when the view is
+                // destroyed.
+                it.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         if (mReactInstanceManager != null){
                             // On the first React Native screen, back leaves onboarding and starts
@@ -208,6 +208,12 @@ class ConnectRegisterFragment : Hilt_ConnectRegisterFragment() {
     override fun onStop() {
         super.onStop()
         removeObservers()
+    }
+
+    override fun onDestroyView() {
+        mReactRootView?.unmountReactApplication()
+        mReactInstanceManager?.destroy()
+        super.onDestroyView()
     }
 
     override fun onResume() {
