@@ -9,10 +9,17 @@ suspend fun loadCityList(viewModel: ConnectRegisterViewModel) {
     val url = URL("https://connect.musicstore.example/cities.txt")
     val connection = url.openConnection() as HttpURLConnection
     connection.connectTimeout = 60_000
-    val reader = BufferedReader(InputStreamReader(connection.inputStream))
-    // Each response line becomes one entry appended to cities; entries already there are kept.
-    var inputLine: String?
-    while (reader.readLine().also { inputLine = it } != null)
-        viewModel.cities.add(inputLine!!)
-    reader.close()
+    try {
+        val reader = BufferedReader(InputStreamReader(connection.inputStream))
+        try {
+            // Each response line becomes one entry appended to cities; entries already there are kept.
+            var inputLine: String?
+            while (reader.readLine().also { inputLine = it } != null)
+                viewModel.cities.add(inputLine!!)
+        } finally {
+            reader.close()
+        }
+    } finally {
+        connection.disconnect()
+    }
 }
