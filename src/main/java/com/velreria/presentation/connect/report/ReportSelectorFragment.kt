@@ -31,6 +31,12 @@ class ReportSelectorFragment : BaseFragment() {
 
     private lateinit var controller: SingleSelectorController
 
+    /**
+     * True once the current successful report has opened the success screen, so a recreated view
+     * does not open it again.
+     */
+    private var successHandled = false
+
     companion object {
         const val ARG_TITLE = "title"
         const val ARG_OPTIONS_TITLE = "optionsTitle"
@@ -38,6 +44,8 @@ class ReportSelectorFragment : BaseFragment() {
 
         const val ARG_USER_REPORTED_ID = "userReportedId"
         const val ARG_PRODUCT_ID = "productId"
+
+        private const val KEY_SUCCESS_HANDLED = "successHandled"
 
         /**
          * The type of report and consequently the options. If post then a postId is expected
@@ -51,13 +59,14 @@ class ReportSelectorFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentReportSelectorBinding.inflate(inflater,container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { successHandled = it.getBoolean(KEY_SUCCESS_HANDLED, successHandled) }
         // initViews must run before initObservers because the options observer calls controller,
         // which is lateinit and throws if read before it is assigned.
         initViews()
@@ -96,7 +105,8 @@ class ReportSelectorFragment : BaseFragment() {
         viewModel.reportState.observe(viewLifecycleOwner){ state ->
             if (state is State.Error) {
                 handleError(state.errorMessage())
-            } else if (state is State.Data && state.data) {
+            } else if (state is State.Data && state.data && !successHandled) {
+                successHandled = true
                 goToSuccessScreen()
             }
         }
@@ -121,7 +131,13 @@ class ReportSelectorFragment : BaseFragment() {
         findNavController().navigate(R.id.navigateToReportSuccessFragment, bundle)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_SUCCESS_HANDLED, successHandled)
+    }
+
     private fun sendReport() {
+        successHandled = false
         viewModel.sendReport()
     }
 }
