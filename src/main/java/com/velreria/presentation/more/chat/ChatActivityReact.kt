@@ -109,4 +109,21 @@ class ChatActivityReact : BaseActivity() {
         container.addView(reactRootView)
 
     }
+
+    override fun onPause() {
+        super.onPause()
+        reactInstanceManager?.onHostPause(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        reactInstanceManager?.onHostResume(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        reactRootView?.unmountReactApplication()
+        reactInstanceManager?.onHostDestroy(this)
+        reactInstanceManager?.destroy()
+    }
 }
