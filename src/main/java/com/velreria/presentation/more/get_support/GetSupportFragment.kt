@@ -83,7 +83,10 @@ class GetSupportFragment : BaseFragment() {
         // ACTION_DIAL only pre-fills the dialer, so no call permission is needed.
         val callIntent = Intent(Intent.ACTION_DIAL)
         callIntent.data = Uri.parse("tel:" + getString(R.string.velreriaNumber))
-        startActivity(callIntent)
+        try {
+            startActivity(callIntent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun launchWhatsapp() {
