@@ -44,7 +44,7 @@ class NewGearCartFragment : BaseFragment() {
     ): View {
         binding = FragmentNewGearCartBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this@NewGearCartFragment
+        binding.lifecycleOwner = this@NewGearCartFragment.viewLifecycleOwner
         handler = Handler(Looper.getMainLooper())
         return  binding.root
     }
@@ -183,7 +183,7 @@ class NewGearCartFragment : BaseFragment() {
 
         val bundle = bundleOf(
             "productId" to product.id,
-            "selectedVariantId" to productVariantId.toLong(),
+            "selectedVariantId" to (productVariantId.toLongOrNull() ?: 0L),
             "rating" to (product.rating ?: 0f)
         )
 
