@@ -179,10 +179,11 @@ class NewGearCartViewModel @Inject constructor(
 
     /**
      * One request runs per cart item, so items join the list in the order responses arrive, not
-     * cart order. An item whose request never emits State.Data is never added.
+     * cart order. An item whose request ends without State.Data is added with no warranty options.
      */
     private fun getWarrantyOptions(product: CartProduct) {
         viewModelScope.launch {
+            try {
             getWarrantyForProductUseCase(
                 GetWarrantyForProductUseCase.Params(
                     price = product.product.selectedVariant?.price ?: 0.0
@@ -217,6 +218,14 @@ class NewGearCartViewModel @Inject constructor(
                         )
                         data.postValue(_data)
                     }
+                }
+            }
+            } finally {
+                val products = _data.products
+                if (products?.none { it.cartProduct.product.id == product.product.id } == true) {
+                    products.add(CartWishlistProduct(cartProduct = product, warrantyOptions = emptyList()))
+                    _data = _data.copy(products = products)
+                    data.postValue(_data)
                 }
             }
         }
