@@ -46,8 +46,8 @@ abstract class CategoryFilterListEpoxyModel :
 
     override fun bind(holder: FiltersViewHolder) {
         holder.filterTitle.text = title
-        // The count is hidden only when it is exactly 0. A null count is still shown.
-        if (count == null || count != 0) {
+        // The count is hidden when it is 0 or null.
+        if (count != null && count != 0) {
             holder.filterCount.show()
             holder.filterCount.text = "($count)"
         } else
