@@ -109,7 +109,7 @@ class CategoryListViewModel @Inject constructor(
                         )
                         // Groups brands by the upper-cased first letter, so "yamaha" and "Yamaha"
                         // both go under "Y". A null name goes under "".
-                        val key = brand.name?.first()?.uppercaseChar()?.toString() ?: ""
+                        val key = brand.name?.firstOrNull()?.uppercaseChar()?.toString() ?: ""
                         if (categoryFilters[key] != null) {
                             categoryFilters[key]?.add(categoryFilterOption)
                         } else {
