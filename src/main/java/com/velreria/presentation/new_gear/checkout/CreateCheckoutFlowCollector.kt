@@ -18,8 +18,8 @@ class CreateCheckoutFlowCollector(private val viewModel: NewGearCheckoutViewMode
 
         }
         viewModel.state.postValue(value)
-        // This analytics event fires for every state, including loading and error, with empty
+        // This analytics event fires only when a checkout was created, with empty
         // strings for missing user fields.
-        WebEngageUtils.checkoutCreated(viewModel.user?.email ?: "", viewModel.user?.name ?: "", viewModel.user?.lastname ?: "", viewModel.user?.phone ?: "", viewModel._data.address, viewModel._data.total, viewModel.user?.userId ?: "", viewModel._data.checkout)
+        if(value is State.Data) WebEngageUtils.checkoutCreated(viewModel.user?.email ?: "", viewModel.user?.name ?: "", viewModel.user?.lastname ?: "", viewModel.user?.phone ?: "", viewModel._data.address, viewModel._data.total, viewModel.user?.userId ?: "", viewModel._data.checkout)
     }
 }
