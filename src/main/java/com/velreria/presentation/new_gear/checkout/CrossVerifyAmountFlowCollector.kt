@@ -5,6 +5,7 @@ import com.velreria.domain.model.VerifyPaymentModel
 import com.velreria.domain.model.common.State
 import com.velreria.presentation.utils.WebEngageUtils
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.math.roundToInt
 
 class CrossVerifyAmountFlowCollector(
     private val viewModel: NewGearCheckoutViewModel,
@@ -15,7 +16,7 @@ class CrossVerifyAmountFlowCollector(
         if(value is State.Data) {
             if(value.data.amount != null) {
                 // The verified amount is in the smallest currency unit, so the total is scaled by 100
-                if(((viewModel._data.total * 100).toInt()) != value.data.amount) {
+                if(((viewModel._data.total * 100).roundToInt()) != value.data.amount) {
                     viewModel.crossVerifyRazorpayAmount.postValue("Something went wrong with this order. Please contact customer care.")
                     WebEngageUtils.crossVerificationRazorpayAmountFailed(viewModel.currentUser?.email ?: "", viewModel.context)
                 }else {
