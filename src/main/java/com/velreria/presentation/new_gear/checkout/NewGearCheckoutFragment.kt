@@ -54,7 +54,7 @@ class NewGearCheckoutFragment : BaseFragment() {
         // The view model belongs to the host activity, so state survives this fragment and is
         // shared with anything else using it from the activity.
         binding.viewModel = (activity as MainNavHostActivity).newGearCheckoutViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         (activity as MainNavHostActivity).newGearCheckoutViewModel.initViewModel()
 
         Checkout.preload(requireContext())
@@ -358,7 +358,7 @@ class NewGearCheckoutFragment : BaseFragment() {
         setFragmentResultListener("update_result") { _, resultBundle ->
             val result: Address? = resultBundle.getParcelable("update_result")
             if (result == null || result.address == null) return@setFragmentResultListener
-            binding.tvSelectedAddress.text = "${address.address ?: ""} ${address.secondAddress ?: "" } ${address.city ?: ""} ${address.zip ?: ""}"
+            binding.tvSelectedAddress.text = "${result.address ?: ""} ${result.secondAddress ?: "" } ${result.city ?: ""} ${result.zip ?: ""}"
             (activity as MainNavHostActivity).newGearCheckoutViewModel.updateAddress(result, position)
             clearFragmentResultListener("update_result")
         }
