@@ -28,7 +28,7 @@ class NewGearCheckoutFragmentReact : BaseFragment() {
     ): View {
         binding =
             FragmentNewGearCartReactBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -68,5 +68,13 @@ class NewGearCheckoutFragmentReact : BaseFragment() {
             binding.reactNativeContainer.addView(mReactRootView)
         }
 
+    }
+
+    override fun onDestroyView() {
+        mReactRootView?.unmountReactApplication()
+        mReactRootView=null
+        mReactInstanceManager?.destroy()
+        mReactInstanceManager=null
+        super.onDestroyView()
     }
 }
