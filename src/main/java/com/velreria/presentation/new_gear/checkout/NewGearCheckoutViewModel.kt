@@ -44,6 +44,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -283,7 +284,7 @@ class NewGearCheckoutViewModel @Inject constructor(
     }
 
     fun createOrderRazorPay() {
-        val priceInPaise = data.value?.checkout?.totalPrice?.times(100)?.toInt()
+        val priceInPaise = data.value?.checkout?.totalPrice?.times(100)?.roundToInt() ?: return
         val pricePass = priceInPaise.toString()
         viewModelScope.launch {
             createOrderRazorPayUseCase(CreateOrderRazorPayUseCase.Params(pricePass)).collect(
