@@ -40,13 +40,14 @@ class FilterListFragment : BaseFragment() {
      */
     var distance: Int = 0
     private var fired: Boolean = false
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentFilterListBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -74,12 +75,17 @@ class FilterListFragment : BaseFragment() {
             if(dataString.isNotBlank() && !fired) {
                 binding.btnApply.isEnabled = false
                 // Apply the pre-filled filters after a one second delay
-                Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                handler.postDelayed(Runnable {
                     applyFiltersFromDataString(dataString)
                     fired = true
                 }, 1000)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -283,7 +289,7 @@ class FilterListFragment : BaseFragment() {
             val distanceString = uri.getQueryParameter("myRange")
             // When location is nearme but myRange is absent, the distance falls back to 25. Only
             // the stored distance changes, through the same method the seek bar callback uses.
-            val distanceInt = (distanceString?.toInt() ?: 25)
+            val distanceInt = (distanceString?.toIntOrNull() ?: 25)
             seekBarProgressChanged(distanceInt)
         }
 
@@ -304,13 +310,14 @@ class FilterListFragment : BaseFragment() {
         if(!age.isNullOrEmpty()) {
             // The age is "min-max". Values are clamped to the slider's 12..80 bounds, so "5-99"
             // becomes 12..80.
-            var ageMin = age.split("-")[0].toFloat()
-            var ageMax = age.split("-")[1].toFloat()
-            if (ageMin<12)
-                ageMin = 12f
-            if (ageMax>80)
-                ageMax = 80f
-            binding.ageRangeSlider.setValues(ageMin, ageMax)
+            val ageParts = age.split("-")
+            var ageMin = ageParts[0].toFloatOrNull()
+            var ageMax = ageParts.getOrNull(1)?.toFloatOrNull()
+            if (ageMin != null && ageMax != null) {
+                ageMin = ageMin.coerceIn(12f, 80f)
+                ageMax = ageMax.coerceIn(12f, 80f)
+                binding.ageRangeSlider.setValues(ageMin, ageMax)
+            }
         }
 
         val songsVideos = uri.getQueryParameter("profile_with")
