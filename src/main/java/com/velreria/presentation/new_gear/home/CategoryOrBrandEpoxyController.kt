@@ -10,13 +10,13 @@ class CategoryOrBrandEpoxyController(
 ) : Typed2EpoxyController<List<Category>, List<Brand>>() {
 
     override fun buildModels(categories: List<Category>?, brands: List<Brand>?) {
-        // Brand and category models share one id space here, so a brand whose id equals a category
-        // id is dropped as a duplicate instead of throwing.
+        // Brand and category models use separate id keys, so equal numeric ids do not collide;
+        // any remaining duplicate is dropped instead of throwing.
         setFilterDuplicates(true)
 
         categories?.forEach { category ->
             categoryOrBrand {
-                id(category.id)
+                id("category", category.id.toString())
                 category(category)
                 brand(null)
                 onBrandClick { _, _, _, _ -> }
@@ -27,7 +27,7 @@ class CategoryOrBrandEpoxyController(
 
         brands?.forEach { brand ->
             categoryOrBrand {
-                id(brand.id)
+                id("brand", brand.id.toString())
                 // The model shows the brand only when category is null, so this must stay null.
                 category(null)
                 brand(brand)
