@@ -162,7 +162,7 @@ public class NewGearCategoriesEpoxyModel_ extends NewGearCategoriesEpoxyModel im
             super.setViewAllClick(null);
         } else {
             // Wraps the listener so it receives this model and its holder. A fresh wrapper is
-            // built on every call, and equals compares wrappers.
+            // built on every call, and equals checks only whether one is set.
             super.setViewAllClick(new WrappedEpoxyModelClickListener<>(viewAllClick));
         }
         return this;
@@ -314,7 +314,7 @@ public class NewGearCategoriesEpoxyModel_ extends NewGearCategoriesEpoxyModel im
         if (title != null ? !title.equals(that.title) : that.title != null) return false;
         if (items != null ? !items.equals(that.items) : that.items != null) return false;
         if (getShowViewAll() != that.getShowViewAll()) return false;
-        if (getViewAllClick() != null ? !getViewAllClick().equals(that.getViewAllClick()) : that.getViewAllClick() != null) {
+        if ((getViewAllClick() == null) != (that.getViewAllClick() == null)) {
             return false;
         }
         // A different Context instance makes two otherwise equal models differ, so the view
@@ -322,7 +322,7 @@ public class NewGearCategoriesEpoxyModel_ extends NewGearCategoriesEpoxyModel im
         if (internalContext != null ? !internalContext.equals(that.internalContext) : that.internalContext != null) {
             return false;
         }
-        if (onItemClick != null ? !onItemClick.equals(that.onItemClick) : that.onItemClick != null) return false;
+        if ((onItemClick == null) != (that.onItemClick == null)) return false;
         return true;
     }
 
@@ -338,9 +338,9 @@ public class NewGearCategoriesEpoxyModel_ extends NewGearCategoriesEpoxyModel im
         result = 31 * result + (title != null ? title.hashCode() : 0);
         result = 31 * result + (items != null ? items.hashCode() : 0);
         result = 31 * result + (getShowViewAll() ? 1 : 0);
-        result = 31 * result + (getViewAllClick() != null ? getViewAllClick().hashCode() : 0);
+        result = 31 * result + (getViewAllClick() != null ? 1 : 0);
         result = 31 * result + (internalContext != null ? internalContext.hashCode() : 0);
-        result = 31 * result + (onItemClick != null ? onItemClick.hashCode() : 0);
+        result = 31 * result + (onItemClick != null ? 1 : 0);
         return result;
     }
 
