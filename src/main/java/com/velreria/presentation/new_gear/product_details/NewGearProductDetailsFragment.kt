@@ -86,7 +86,7 @@ class NewGearProductDetailsFragment : BaseFragment() {
             false
         )
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -326,7 +326,7 @@ class NewGearProductDetailsFragment : BaseFragment() {
             val product_id = viewModel.data.value?.product?.id.toString()
             val priceEvent = viewModel.data.value?.product?.selectedVariant?.price ?: 0.0
             val nameEvent = viewModel.data.value?.product?.name ?: ""
-            val imageEvent = viewModel.data.value?.product?.images?.get(0) ?: ""
+            val imageEvent = viewModel.data.value?.product?.images?.firstOrNull() ?: ""
             val urlEvent = viewModel.data.value?.product?.url ?: ""
             val categoryEvent = viewModel.data.value?.product?.category ?: ""
             val comparePriceEvent = viewModel.data.value?.product?.selectedVariant?.compareAtPrice ?: 0.0
@@ -459,7 +459,7 @@ class NewGearProductDetailsFragment : BaseFragment() {
                 val product_id = viewModel.data.value?.product?.id.toString()
                 val priceEvent = viewModel.data.value?.product?.selectedVariant?.price ?: 0.0
                 val nameEvent = viewModel.data.value?.product?.name ?: ""
-                val imageEvent = viewModel.data.value?.product?.images?.get(0) ?: ""
+                val imageEvent = viewModel.data.value?.product?.images?.firstOrNull() ?: ""
                 val urlEvent = viewModel.data.value?.product?.url ?: ""
                 val categoryEvent = viewModel.data.value?.product?.category ?: ""
                 val comparePriceEvent = viewModel.data.value?.product?.selectedVariant?.compareAtPrice ?: 0.0
@@ -508,12 +508,11 @@ class NewGearProductDetailsFragment : BaseFragment() {
         }
 
         viewModel.dataUsedGear.observe(viewLifecycleOwner){ usedGear ->
-            if(usedGear.product != null && !openedUsedGear) {
+            // The progress spinner is hidden and the link re-enabled on every used-gear result.
+            binding.progressOpenUsedGear.visibility = View.GONE
+            binding.tvUsedAvailable.isEnabled = true
 
-                // The progress spinner is hidden and the link re-enabled only on the path that
-                // navigates.
-                binding.progressOpenUsedGear.visibility = View.GONE
-                binding.tvUsedAvailable.isEnabled = true
+            if(usedGear.product != null && !openedUsedGear) {
 
                 val bundle = bundleOf("product" to usedGear.product)
 
@@ -611,7 +610,7 @@ class NewGearProductDetailsFragment : BaseFragment() {
         val product_id = viewModel.data.value?.product?.id.toString()
         val priceEvent = viewModel.data.value?.product?.selectedVariant?.price ?: 0.0
         val nameEvent = viewModel.data.value?.product?.name ?: ""
-        val image = viewModel.data.value?.product?.images?.get(0) ?: ""
+        val image = viewModel.data.value?.product?.images?.firstOrNull() ?: ""
         val url = viewModel.data.value?.product?.url ?: ""
         val category = viewModel.data.value?.product?.category ?: ""
         val compare_price = viewModel.data.value?.product?.selectedVariant?.compareAtPrice ?: 0.0
