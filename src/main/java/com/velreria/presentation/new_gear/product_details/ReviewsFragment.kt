@@ -22,6 +22,7 @@ class ReviewsFragment : BaseFragment() {
     private lateinit var binding: FragmentReviewsBinding
     private val viewModel: ReviewsViewModel by viewModels()
     val adapter = ReviewsAdapter(ArrayList())
+    private var lastAddedPage: Any? = null
     /**
      * The scroll arguments are ignored; each trigger just asks the view model for the next page.
      */
@@ -36,7 +37,7 @@ class ReviewsFragment : BaseFragment() {
     ): View {
         binding = FragmentReviewsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -65,6 +66,7 @@ class ReviewsFragment : BaseFragment() {
     }
 
     private fun initViews() {
+        binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(endlessScrollListener)
         binding.btnBack.setOnClickListener {
             findNavController().navigateUp()
@@ -73,11 +75,13 @@ class ReviewsFragment : BaseFragment() {
 
     private fun initObservers() {
         viewModel.data.observe(viewLifecycleOwner) {
+            if (it === lastAddedPage) return@observe
+            lastAddedPage = it
             // A page with no reviews list adds nothing. Hidden reviews are dropped, so a page can
             // add fewer rows than it fetched.
             it.reviews?.let { reviews ->
                 val filteredReviews = reviews.filter { filter -> !filter.hidden }
-                // The adapter is attached on the first page; later pages are appended
+                // The adapter is attached when the view is created; each page is appended
                 when {
                     viewModel.page <= 1 -> {
                         binding.recyclerView.adapter = adapter
