@@ -48,6 +48,9 @@ class ReviewsViewModel @Inject constructor(private val getProductReviewUseCase: 
     }
 
     fun nextPage() {
+        if (!hasMoreItems) {
+            return
+        }
         // The page advances before the fetch, so the first call requests page 2.
         page++
         getReviews()
