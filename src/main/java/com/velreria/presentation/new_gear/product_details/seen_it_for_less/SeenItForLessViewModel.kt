@@ -72,17 +72,22 @@ class SeenItForLessViewModel @Inject constructor(
                 val params =
                     UploadSeenItForLessImageUseCase.Params(compressedImage.absolutePath)
 
-                uploadSeenItForLessImageUseCase(params).collect {
-                    // The lead is sent only once the upload returns a non-blank URL, so the URL
-                    // can go into the payload.
-                    if (it is State.Data && it.data.isNotBlank()) {
-                        imageUrl = it.data
+                try {
+                    uploadSeenItForLessImageUseCase(params).collect {
+                        // The lead is sent only once the upload returns a non-blank URL, so the URL
+                        // can go into the payload.
+                        if (it is State.Data && it.data.isNotBlank()) {
+                            imageUrl = it.data
 
-                        sendData()
+                            sendData()
+                        }
+
+                        // Every upload state, including Loading and errors, still reaches observers.
+                        uploadImageState.postValue(it)
                     }
-
-                    // Every upload state, including Loading and errors, still reaches observers.
-                    uploadImageState.postValue(it)
+                } finally {
+                    compressedImage.delete()
+                    cacheFile.delete()
                 }
             }
         } else {
