@@ -47,7 +47,7 @@ class NewGearProductsListFragment : BaseFragment() {
   ): View {
     binding = FragmentNewGearProductListBinding.inflate(inflater, container, false)
     binding.viewModel = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     return binding.root
   }
 
