@@ -115,6 +115,8 @@ class NewGearProductsListViewModel @Inject constructor(
                     hasMorePages = false
                     loadingState.postValue(State.Data(ProductList(_data.products, _data.filters ?: emptyList())))
                 } else if (state is State.Error) {
+                    // The failed page is asked for again on the next scroll.
+                    if (page == currentPage) currentPage = page - 1
                     loadingState.postValue(State.Error(state.exception))
                 } else {
                     loadingState.postValue(State.Loading())
