@@ -141,6 +141,11 @@ abstract class NewGearWishlistEpoxyModel : EpoxyModelWithHolder<NewGearWishlistE
             holder.warrantyDesc.visibility = View.GONE
             holder.learnMore.visibility = View.GONE
             holder.warrantyRecyclerView.visibility = View.GONE
+        } else {
+            holder.warrantyTitle.visibility = View.VISIBLE
+            holder.warrantyDesc.visibility = View.VISIBLE
+            holder.learnMore.visibility = View.VISIBLE
+            holder.warrantyRecyclerView.visibility = View.VISIBLE
         }
 
         // The count is capped at the variant's inventoryQuantity. With no selected variant the cap
