@@ -30,7 +30,7 @@ class NewGearWishlistFragment: BaseFragment(){
             viewModel = this@NewGearWishlistFragment.viewModel
             // Without a lifecycle owner, LiveData used in layout bindings would not update the
             // views.
-            lifecycleOwner = this@NewGearWishlistFragment
+            lifecycleOwner = this@NewGearWishlistFragment.viewLifecycleOwner
         }
         return binding.root
     }
@@ -94,9 +94,12 @@ class NewGearWishlistFragment: BaseFragment(){
             product.selectedVariant?.id.toString().replace("gid://shopify/ProductVariant/","")
         }
 
+        // Without a numeric variant id 0 is passed, and the details screen picks a variant itself.
+        val selectedVariantId = shopifyId.toLongOrNull() ?: 0L
+
         val bundle = Bundle().apply {
             putString("productId", product.id)
-            putLong("selectedVariantId", shopifyId.toLong())
+            putLong("selectedVariantId", selectedVariantId)
             // A missing rating is passed as 0.
             putFloat("rating", product.rating ?: 0.0f)
         }
