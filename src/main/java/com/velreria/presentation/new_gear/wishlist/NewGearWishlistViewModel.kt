@@ -61,9 +61,9 @@ class NewGearWishlistViewModel @Inject constructor(
     fun onProductChange(product: CartProduct) {
         val wishlistProducts = ArrayList<CartProduct>()
         _data.products?.map { it.cartProduct }?.let { wishlistProducts.addAll(it) }
-        // first() throws NoSuchElementException if no entry has this product id. The updated
-        // product is then appended, so it moves to the end of the saved list.
-        wishlistProducts.remove(wishlistProducts.first { it.product.id == product.product.id })
+        // Nothing is saved if no entry has this product id. The updated product is appended, so
+        // it moves to the end of the saved list.
+        wishlistProducts.remove(wishlistProducts.firstOrNull { it.product.id == product.product.id } ?: return)
         wishlistProducts.add(product)
         viewModelScope.launch {
             saveWishlistUseCase(SaveWishlistUseCase.Params(wishlistProducts.toList())).collect {
@@ -77,8 +77,8 @@ class NewGearWishlistViewModel @Inject constructor(
     fun removeFromWishlist(product: CartProduct) {
         val products = _data.products
         // Removes the entry from the shared list before the save runs, so observers holding this
-        // list already see it gone. first() throws if the id is absent.
-        products?.let { it.remove(it.first { item -> item.cartProduct.product.id == product.product.id }) }
+        // list already see it gone. Nothing is removed if the id is absent.
+        products?.let { list -> list.firstOrNull { item -> item.cartProduct.product.id == product.product.id }?.let { found -> list.remove(found) } }
         val wishlistProducts = ArrayList<CartProduct>()
         products?.map { it.cartProduct }?.let { wishlistProducts.addAll(it) }
         viewModelScope.launch {
