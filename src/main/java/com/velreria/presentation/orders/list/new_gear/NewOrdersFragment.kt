@@ -36,7 +36,7 @@ class NewOrdersFragment : BaseFragment() {
     ): View {
         binding = FragmentOrdersListBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -45,7 +45,7 @@ class NewOrdersFragment : BaseFragment() {
         initViews()
         initObservers()
         // Load only when nothing is shown yet
-        if (controller.adapter.itemCount == 0) viewModel.updateData()
+        if (viewModel.orders.value.isNullOrEmpty()) viewModel.updateData()
     }
 
     private fun initViews() {
@@ -72,9 +72,8 @@ class NewOrdersFragment : BaseFragment() {
             }
         }
         viewModel.orders.observe(viewLifecycleOwner) {
-            // Runs before setData, so the adapter count is still the previous data. The list stays
-            // visible if either the old items or the new list are non-empty.
-            checkEmptyState(controller.adapter.itemCount + (it?.size ?: 0))
+            // The emitted list is all the orders, so its size alone decides the empty view.
+            checkEmptyState(it?.size ?: 0)
             controller.setData(it ?: emptyList(), false)
         }
     }
