@@ -57,7 +57,7 @@ class SaleOrdersFragment : BaseFragment() {
         binding = FragmentOrdersListBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Needed for LiveData referenced in the layout to be observed and update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -67,7 +67,7 @@ class SaleOrdersFragment : BaseFragment() {
         initViews()
         initObservers()
 
-        if (controller.adapter.itemCount == 0) {
+        if (viewModel.orders.value.isNullOrEmpty()) {
             viewModel.updateData()
         }
     }
@@ -97,10 +97,8 @@ class SaleOrdersFragment : BaseFragment() {
         }
 
         viewModel.orders.observe(viewLifecycleOwner) { orders ->
-            val isEmpty = controller.adapter.itemCount
-            // Adds the shown item count to the emitted size: 0 shown and 0 emitted gives the empty
-            // view, and any other sum shows the list.
-            checkEmptyState(isEmpty + (orders?.size ?: 0))
+            // The emitted list holds every loaded page, so an empty one gives the empty view.
+            checkEmptyState(orders?.size ?: 0)
             // A null emission is shown as an empty list; hasMoreItems tells the controller whether
             // more pages may follow.
             controller.setData(orders ?: listOf(), viewModel.hasMoreItems())
