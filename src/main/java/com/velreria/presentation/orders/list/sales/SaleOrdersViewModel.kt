@@ -28,6 +28,7 @@ class SaleOrdersViewModel @Inject constructor(
     private var hasMoreItems: Boolean = true
 
     fun nextPage() {
+        if (_dataState.value is State.Loading) return
         currentPage++
         updateOrders()
     }
