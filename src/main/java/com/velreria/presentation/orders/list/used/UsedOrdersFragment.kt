@@ -48,7 +48,7 @@ class UsedOrdersFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOrdersListBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -57,9 +57,9 @@ class UsedOrdersFragment : BaseFragment() {
         initViews()
         initObservers()
 
-        // Runs after initViews, which assigns controller. A load is only started when the adapter
-        // shows no items.
-        if (controller.adapter.itemCount == 0)
+        // Runs after initViews, which assigns controller. A load is only started when the view
+        // model holds no orders.
+        if (viewModel.orders.value.isNullOrEmpty())
             viewModel.updateData()
     }
 
@@ -91,7 +91,7 @@ class UsedOrdersFragment : BaseFragment() {
         })
 
         viewModel.orders.observe(viewLifecycleOwner, { orders ->
-            checkEmptyState(controller.adapter.itemCount + (orders?.size ?: 0))
+            checkEmptyState(orders?.size ?: 0)
             // Called after checkEmptyState, so visibility is set before the controller rebuilds.
             controller.setData(orders ?: emptyList(), viewModel.hasMoreItems())
         })
