@@ -21,6 +21,7 @@ class UsedOrdersViewModel @Inject constructor(
     private var hasMoreItems = true
 
     fun nextPage() {
+        if (_dataState.value is State.Loading) return
         currentPage++
         updateOrders()
     }
