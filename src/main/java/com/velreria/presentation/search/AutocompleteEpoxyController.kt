@@ -17,7 +17,7 @@ class AutocompleteEpoxyController(val onOptionClicked: (SearchOptions) -> Unit) 
 
         options.orEmpty().forEach {
             searchOptionsAutocomplete {
-                id(it.title + getRandomString(9))
+                id("${it.section}|${it.title}")
                 title(it.title)
                 section(it.section)
                 onOptionClick {
