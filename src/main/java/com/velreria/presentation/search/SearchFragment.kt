@@ -56,7 +56,7 @@ class SearchFragment : Hilt_SearchFragment(), OnSearchFragmentChange {
     ): View {
         binding = FragmentSearchBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -141,7 +141,7 @@ class SearchFragment : Hilt_SearchFragment(), OnSearchFragmentChange {
                 R.id.searchResults -> {
                     binding.searchEditText.isEnabled = false
                     binding.back.show()
-                    if (selectedTab > 1) {
+                    if (selectedTab <= 1) {
                         binding.filterSearch.show()
                     }
                     binding.searchContainer.show()
