@@ -21,6 +21,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchViewModel @Inject constructor(
@@ -47,6 +48,7 @@ class SearchViewModel @Inject constructor(
         }
     val suggestions = MutableLiveData<List<SearchOptions>>()
     var allowAutocomplete = true
+    private var autocompleteJob: Job? = null
 
     init {
         // Starts observers with a blank term instead of no value.
@@ -147,10 +149,11 @@ class SearchViewModel @Inject constructor(
         searchTerm: String
     ) {
         // An empty term or disabled autocomplete clears the suggestions without making a request.
+        autocompleteJob?.cancel()
         if (searchTerm.isNotEmpty() && allowAutocomplete) {
             // The flag is checked again inside collect, so results that arrive after
             // changeAllowAutocomplete(false) are dropped rather than shown.
-            viewModelScope.launch {
+            autocompleteJob = viewModelScope.launch {
                 getAutocompleteUseCase(
                     GetAutocompleteUseCase.Params(
                         searchTerm = searchTerm,
