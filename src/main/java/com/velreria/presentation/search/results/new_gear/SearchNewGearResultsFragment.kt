@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SearchNewGearResultsFragment : Hilt_SearchNewGearResultsFragment() {
     companion object {
-        private lateinit var onAsyncLoaded: () -> Unit
-        private lateinit var onFiltersLoaded: (List<Filter>) -> Unit
+        private var onAsyncLoaded: () -> Unit = {}
+        private var onFiltersLoaded: (List<Filter>) -> Unit = {}
 
         @JvmStatic
         fun newInstance(
@@ -81,7 +81,7 @@ class SearchNewGearResultsFragment : Hilt_SearchNewGearResultsFragment() {
         binding = FragmentSearchNewGearResultsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Lets the layout's data bindings observe view model LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -159,9 +159,8 @@ class SearchNewGearResultsFragment : Hilt_SearchNewGearResultsFragment() {
 
 
         viewModel.products.observe(viewLifecycleOwner) {
-            // The empty check runs before setData, so it adds the items already shown to the
-            // incoming list; the empty view shows only when both are zero.
-            checkEmptyState((controller.adapter.itemCount + (it?.size ?: 0)))
+            // The incoming list holds every loaded page, so the empty view shows when it is empty.
+            checkEmptyState(it?.size ?: 0)
 
             controller.setData(
                 it?.toList(),
