@@ -77,7 +77,7 @@ class SearchNewGearResultsViewModel @Inject constructor(
                     val filters = state.data.filters
                     _filters.postValue(filters)
 
-                    _products.postValue(products)
+                    _products.value = products
                 }
                 // Every state, not just data, is forwarded to observers.
                 _dataState.postValue(state)
