@@ -66,7 +66,7 @@ class SearchPostsResultsFragment : Hilt_SearchPostsResultsFragment() {
     ): View {
         binding = FragmentSearchPostsResultsBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this@SearchPostsResultsFragment
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
@@ -135,10 +135,10 @@ class SearchPostsResultsFragment : Hilt_SearchPostsResultsFragment() {
             }
         }
         viewModel.posts.observe(viewLifecycleOwner) {
-            // Counts the incoming page before setData replaces the items. For example, 0 shown
-            // plus 10 new gives 10 and the list appears; 0 plus an empty or null page shows the
+            // Counts the incoming list, which setData then shows in place of the current items.
+            // For example, 10 posts make the list appear; an empty or null list shows the
             // empty view.
-            checkEmptyState(controller.adapter.itemCount + (it?.size ?: 0))
+            checkEmptyState(it?.size ?: 0)
             controller.setData(it, viewModel.hasMoreItems())
         }
         viewModel.switchLikeState.observe(viewLifecycleOwner) {
@@ -237,9 +237,9 @@ class SearchPostsResultsFragment : Hilt_SearchPostsResultsFragment() {
 
         /**
          * Kept in the companion, so every instance shares one callback and the latest newInstance
-         * call sets it. Reading it before any newInstance call throws.
+         * call sets it. Before any newInstance call it does nothing.
          */
-        private lateinit var onAsyncLoaded: () -> Unit
+        private var onAsyncLoaded: () -> Unit = {}
 
         @JvmStatic
         fun newInstance(searchTerm: String, onAyncDataLoaded: () -> Unit) =
