@@ -59,6 +59,7 @@ class SearchPostsResultsViewModel @Inject constructor(
 
     private fun getPosts() {
         viewModelScope.launch {
+            val firstPage = currentPage == 1
             // With PAGE_SIZE 10, page 1 gives offset 0 and page 3 gives offset 20.
             val offset = (currentPage - 1) * PAGE_SIZE
             getPostsUseCase.invoke(
@@ -68,9 +69,9 @@ class SearchPostsResultsViewModel @Inject constructor(
                 )
             ).collect { state: State<List<Post>> ->
                 if (state is State.Data) {
-                    // Results are appended to the list already held, built as a new list so
-                    // observers receive a fresh value.
-                    val tmp = posts.value?.toMutableList() ?: mutableListOf()
+                    // Results are appended to the list already held (or replace it for the first
+                    // page), built as a new list so observers receive a fresh value.
+                    val tmp = if (firstPage) mutableListOf() else posts.value?.toMutableList() ?: mutableListOf()
                     state.data?.let {
                         // A page shorter than PAGE_SIZE means nothing follows; null data leaves
                         // hasMoreItems unchanged.
@@ -93,11 +94,12 @@ class SearchPostsResultsViewModel @Inject constructor(
     fun switchLike(post: Post) {
         viewModelScope.launch {
             // Toggle locally first; revert if the request fails
+            val liked = post.liked
             val posts = (dataState.value as? State.Data<List<Post>>)?.data?.toMutableList()
             posts?.find { it.id == post.id }?.liked = !post.liked
             _dataState.postValue(State.Data(posts))
             // The liked flag picks the request: an unliked post is liked, a liked one disliked.
-            if (!post.liked) {
+            if (!liked) {
                 likePostUseCase(LikePostUseCase.Params(post.id)).collect {
                     // On error the entry is flipped back and the list republished.
                     if (it is State.Error) {
