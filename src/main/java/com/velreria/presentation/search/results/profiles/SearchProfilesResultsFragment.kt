@@ -28,6 +28,12 @@ class SearchProfilesResultsFragment : Hilt_SearchProfilesResultsFragment() {
 
     private lateinit var binding: FragmentSearchProfilesResultsBinding
 
+    /**
+     * Set by newInstance for this instance only. A no-op when the system recreates the fragment
+     * without newInstance being called.
+     */
+    private var onAsyncLoaded: () -> Unit = {}
+
     private val viewModel by viewModels<SearchProfilesResultsViewModel>()
 
     private val controller = ConnectUsersEpoxyController { connectUser ->
@@ -47,7 +53,7 @@ class SearchProfilesResultsFragment : Hilt_SearchProfilesResultsFragment() {
     ): View {
         binding = FragmentSearchProfilesResultsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -102,7 +108,7 @@ class SearchProfilesResultsFragment : Hilt_SearchProfilesResultsFragment() {
         }
 
         viewModel.users.observe(viewLifecycleOwner) { list ->
-            val itemsCount = controller.adapter.itemCount + (list?.size ?: 0)
+            val itemsCount = list?.size ?: 0
             checkEmptyState(itemsCount)
             controller.setData(list, viewModel.hasMoreItems())
         }
@@ -132,12 +138,6 @@ class SearchProfilesResultsFragment : Hilt_SearchProfilesResultsFragment() {
     companion object {
 
         private const val ARG_SEARCH_TERM = "searchTerm"
-
-        /**
-         * Stored in the companion, so every instance shares it and the latest newInstance call
-         * sets it. It must be set before the first layout change, or reading the lateinit throws.
-         */
-        private lateinit var onAsyncLoaded: () -> Unit
 
         /**
          * Use this factory method to create a new instance of
