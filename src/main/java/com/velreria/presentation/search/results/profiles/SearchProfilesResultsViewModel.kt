@@ -45,14 +45,15 @@ class SearchProfilesResultsViewModel @Inject constructor(private val getUsersUse
     }
 
     private fun loadUsers() {
+       val page = currentPage
        viewModelScope.launch {
            // Requests by item offset, not page number: page 3 with PAGE_SIZE 10 starts at offset
            // 20.
-           getUsersUseCase(GetConnectUsersUseCase.Params(searchTerm, (currentPage - 1) * PAGE_SIZE)).collect { dataState ->
+           getUsersUseCase(GetConnectUsersUseCase.Params(searchTerm, (page - 1) * PAGE_SIZE)).collect { dataState ->
                if (dataState is State.Data) {
-                   // Copies the shown list and appends the new page, so results accumulate across
-                   // pages.
-                   val usersList = _users.value?.toMutableList() ?: mutableListOf()
+                   // Page one starts a fresh list; later pages copy the shown list and append the
+                   // new page, so results accumulate across pages.
+                   val usersList = if (page == 1) mutableListOf<ConnectUser>() else _users.value?.toMutableList() ?: mutableListOf()
                    // A page shorter than PAGE_SIZE marks the end; null data leaves hasMoreItems
                    // unchanged.
                    dataState.data?.let { data ->
