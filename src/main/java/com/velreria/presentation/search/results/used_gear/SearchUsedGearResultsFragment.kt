@@ -38,6 +38,10 @@ class SearchUsedGearResultsFragment : Hilt_SearchUsedGearResultsFragment() {
 
         private lateinit var onAsyncLoaded: () -> Unit
 
+        private fun notifyAsyncLoaded() {
+            if (::onAsyncLoaded.isInitialized) onAsyncLoaded()
+        }
+
         private const val ARG_SEARCH_TERM = "searchTerm"
         private const val FILTERS = "filters"
 
@@ -89,7 +93,7 @@ class SearchUsedGearResultsFragment : Hilt_SearchUsedGearResultsFragment() {
 
         binding.apply {
             viewModel = this@SearchUsedGearResultsFragment.viewModel
-            lifecycleOwner = this@SearchUsedGearResultsFragment
+            lifecycleOwner = this@SearchUsedGearResultsFragment.viewLifecycleOwner
         }
 
         return binding.root
@@ -145,7 +149,7 @@ class SearchUsedGearResultsFragment : Hilt_SearchUsedGearResultsFragment() {
         (binding.root as? ViewGroup)?.layoutTransition?.setAnimateParentHierarchy(false)
         // Runs on every layout change of the root, not just once, so the callback can fire many
         // times.
-        binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> onAsyncLoaded() }
+        binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> notifyAsyncLoaded() }
     }
 
     private fun initObservers() {
@@ -157,9 +161,9 @@ class SearchUsedGearResultsFragment : Hilt_SearchUsedGearResultsFragment() {
             checkEmptyState(controller.adapter.itemCount)
         }
         viewModel.products.observe(viewLifecycleOwner) {
-            // Counts the items already shown plus the incoming list, so the empty view appears
-            // only when both are zero, and a null list counts as zero.
-            checkEmptyState(controller.adapter.itemCount + (it?.size ?: 0))
+            // The incoming list holds every loaded page, so the empty view appears when it is
+            // empty, and a null list counts as zero.
+            checkEmptyState(it?.size ?: 0)
             controller.setData(it?.toList(), viewModel.hasMoreItems())
         }
     }
