@@ -63,6 +63,7 @@ class MultiSelectorFragment : Hilt_MultiSelectorFragment() {
         }
 
         selectorAdapter = MultiSelectorAdapter(requireActivity(), options)
+        selectorAdapter.submitList(options)
 
         binding.selectorList.adapter = selectorAdapter
 
