@@ -29,7 +29,7 @@ class UsedGearBrandsFragment : BaseFragment() {
         binding = FragmentUsedGearBrandsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Lets the layout's data bindings observe the view model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -89,10 +89,8 @@ class UsedGearBrandsFragment : BaseFragment() {
         viewModel.brands.observe(viewLifecycleOwner) {
             // Keeps the unfiltered list for the search box to filter from.
             brandList = it
-            // Runs before setData, so itemCount is still the previous build's count. The sum is
-            // zero only when nothing was shown and the new list is empty: 0 + 0 shows the empty
-            // view, 3 + 0 does not.
-            checkEmptyState(controller.adapter.itemCount + brandList.size)
+            // The empty view is shown whenever the new list is empty, whatever was shown before.
+            checkEmptyState(brandList.size)
             controller.setData(brandList, false)
         }
         viewModel.error.observe(viewLifecycleOwner) {
