@@ -37,7 +37,7 @@ class UsedGearBrandsViewModel @Inject constructor(
                         // it.
                         val oldBrands = _brands.value?.toMutableList() ?: mutableListOf()
                         oldBrands.addAll(state.data)
-                        _brands.postValue(oldBrands)
+                        _brands.value = oldBrands
                         _dataState.postValue(state)
                     }
                     is State.Error -> {
