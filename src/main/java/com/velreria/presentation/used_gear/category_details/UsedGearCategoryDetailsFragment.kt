@@ -147,9 +147,9 @@ class UsedGearCategoryDetailsFragment : BaseFragment() {
         }
 
         viewModel.products.observe(viewLifecycleOwner) {
-            // The count is the adapter size before setData plus the incoming list. An empty
-            // adapter and 10 new products gives 10, so the list is shown.
-            checkEmptyState(controller.adapter.itemCount + (it?.size ?: 0))
+            // The count is the size of the incoming list. 10 new products gives 10, so the list
+            // is shown.
+            checkEmptyState(it?.size ?: 0)
             val products = it?.map { it as Product.Used } ?: emptyList()
             controller.setData(products, viewModel.hasMoreItems())
             // Normalises the title. "Guitars (12)" becomes "Used Guitars " with the trailing space
@@ -203,7 +203,7 @@ class UsedGearCategoryDetailsFragment : BaseFragment() {
             // a single fix, that one is used. With none, latitude and longitude keep their earlier
             // values, which are null on the first pass or when permission is denied.
             if (lastKnownLocationByGps != null && lastKnownLocationByNetwork != null) {
-                if (lastKnownLocationByGps.accuracy > lastKnownLocationByNetwork.accuracy) {
+                if (lastKnownLocationByGps.accuracy < lastKnownLocationByNetwork.accuracy) {
                     latitude = lastKnownLocationByGps.latitude
                     longitude = lastKnownLocationByGps.longitude
                 } else {
