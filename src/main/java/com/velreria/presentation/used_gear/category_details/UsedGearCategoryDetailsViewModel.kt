@@ -123,6 +123,8 @@ class UsedGearCategoryDetailsViewModel @Inject constructor(
     }
 
     fun nextPage() {
+        if (_dataState.value is State.Loading)
+            return
         // The page advances before the request, so the request fetches the following page.
         currentPage++
         if(callGetProductsAPI)
@@ -132,9 +134,9 @@ class UsedGearCategoryDetailsViewModel @Inject constructor(
     }
 
     fun updateData() {
-        // updateData runs only while shouldLoad is true and then clears it, so repeated calls do
-        // nothing until shouldLoad is set true again.
-        if (!shouldLoad)
+        // updateData runs only while shouldLoad is true and no load is in progress, and then clears
+        // it, so repeated calls do nothing until shouldLoad is set true again.
+        if (!shouldLoad || _dataState.value is State.Loading)
             return
         // Cleared synchronously so the first page appends to an empty list; setValue requires the
         // main thread.
