@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -77,7 +78,7 @@ class UsedGearCheckoutFragment : BaseFragment() {
     ): View {
         binding = FragmentUsedGearCheckoutBinding.inflate(inflater)
         binding.viewModel = (activity as MainNavHostActivity).usedGearCheckoutViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         (activity as MainNavHostActivity).usedGearCheckoutViewModel.initViewModel()
 
 
@@ -186,8 +187,8 @@ class UsedGearCheckoutFragment : BaseFragment() {
 
         }
         //To show a toast when address List is empty in address dropdown on checkoutfragment.
-        binding.tvSelectedAddress.setOnTouchListener { _, _ ->
-            if ((activity as MainNavHostActivity).usedGearCheckoutViewModel.user?.addresses
+        binding.tvSelectedAddress.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN && (activity as MainNavHostActivity).usedGearCheckoutViewModel.user?.addresses
                     .isNullOrEmpty()
             )
                 showToast("No Address Found! Please add new Address.")
