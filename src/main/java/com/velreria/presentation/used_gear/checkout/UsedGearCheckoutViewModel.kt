@@ -175,7 +175,7 @@ class UsedGearCheckoutViewModel @Inject constructor(
                         _data.product?.name ?: "",
                         _data.product?.grandParentCategory ?: "",
                         _data.product?.parentCategory ?: "",
-                        _data.product?.parentCategory ?: "",
+                        _data.product?.category ?: "",
                         calculateTotal(),
                         _data.shippingPrice ?: 0.0,
                         calculateTotal(), context)
@@ -314,7 +314,7 @@ class UsedGearCheckoutViewModel @Inject constructor(
                         _data.product?.name ?: "",
                         _data.product?.grandParentCategory ?: "",
                         _data.product?.parentCategory ?: "",
-                        _data.product?.parentCategory ?: "",
+                        _data.product?.category ?: "",
                         calculateTotal(),
                         _data.shippingPrice ?: 0.0,
                         calculateTotal(), context)
@@ -334,7 +334,7 @@ class UsedGearCheckoutViewModel @Inject constructor(
                         _data.product?.name ?: "",
                         _data.product?.grandParentCategory ?: "",
                         _data.product?.parentCategory ?: "",
-                        _data.product?.parentCategory ?: "",
+                        _data.product?.category ?: "",
                         calculateTotal(),
                         _data.shippingPrice ?: 0.0,
                         calculateTotal(),
@@ -360,6 +360,8 @@ class UsedGearCheckoutViewModel @Inject constructor(
                 if (it is State.Data) {
                     _data = _data.copy(velreriaVerifiedCost = it.data.data.toDouble())
                     data.value = _data
+                    _velreriaVerifiedCost.postValue(it)
+                } else if (it is State.Error) {
                     _velreriaVerifiedCost.postValue(it)
                 }
             }
