@@ -31,7 +31,7 @@ class UsedGearCitiesFragment : BaseFragment() {
         binding = FragmentUsedGearCitiesBinding.inflate(inflater, container, false)
         binding.apply {
             viewModel = this@UsedGearCitiesFragment.viewModel
-            lifecycleOwner = this@UsedGearCitiesFragment
+            lifecycleOwner = this@UsedGearCitiesFragment.viewLifecycleOwner
         }
         return binding.root
     }
@@ -104,9 +104,8 @@ class UsedGearCitiesFragment : BaseFragment() {
         viewModel.cities.observe(viewLifecycleOwner) {
             // This full list is the source the search box filters from.
             cityList = it
-            // The current adapter row count is read before setData, so the sum is zero only when
-            // both the shown rows and the new list are empty.
-            checkEmptyState(controller.adapter.itemCount + cityList.size)
+            // The empty state follows the size of the new list only.
+            checkEmptyState(cityList.size)
             controller.setData(cityList, false)
         }
         viewModel.error.observe(viewLifecycleOwner) { handleErrorWithToast(it) }
