@@ -91,7 +91,7 @@ class UsedGearFiltersFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentUsedGearFiltersBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
@@ -617,9 +617,13 @@ class UsedGearFiltersFragment : BaseFragment() {
                 showToast(getString(R.string.mandatory_min))
                 return
             }
-            // Both strings are non-empty here and must hold integer text for toInt.
-            val maxp = viewModel.data.value?.maxp?.toInt()!!
-            val minp = viewModel.data.value?.minp?.toInt()!!
+            // Both strings are non-empty here. Text that is not an integer is rejected.
+            val maxp = viewModel.data.value?.maxp?.toIntOrNull()
+            val minp = viewModel.data.value?.minp?.toIntOrNull()
+            if (maxp == null || minp == null) {
+                showToast("Please enter a valid price")
+                return
+            }
             // Equal bounds pass. minp "500" with maxp "200" is rejected.
             if (maxp < minp) {
                 showToast(getString(R.string.max_should_greater))
