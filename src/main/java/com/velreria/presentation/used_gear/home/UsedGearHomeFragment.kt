@@ -135,7 +135,7 @@ class UsedGearHomeFragment : BaseFragment() {
             // longitude stay null and are passed on as null.
             when {
                 lastKnownLocationByGps != null && lastKnownLocationByNetwork != null -> {
-                    if (lastKnownLocationByGps.accuracy > lastKnownLocationByNetwork.accuracy) {
+                    if (lastKnownLocationByGps.accuracy < lastKnownLocationByNetwork.accuracy) {
                         latitude = lastKnownLocationByGps.getLatitude()
                         longitude = lastKnownLocationByGps.getLongitude()
                     } else {
@@ -230,9 +230,9 @@ class UsedGearHomeFragment : BaseFragment() {
                                 // The sort parameter is a 1-based index into
                                 // IConstants.sortingValues, and a missing one means the first
                                 // entry, so sort=3 picks sortingValues[2]. A value that is not a
-                                // number throws NumberFormatException, and 0 or a value past the
-                                // end throws an index error.
-                                val sort = IConstants.sortingValues[(parsedUri.getQueryParameter("sort")?.toInt() ?: 1) - 1]
+                                // number, 0 or a value past the end also picks the first entry.
+                                val sort = IConstants.sortingValues[(parsedUri.getQueryParameter("sort")?.toIntOrNull()?.minus(1)
+                                    ?.takeIf { it in IConstants.sortingValues.indices } ?: 0)]
                                 val condition = parsedUri.getQueryParameter("condition")?.uppercase(Locale.getDefault()) ?: ""
                                 val location = parsedUri.getQueryParameter("location") ?: ""
                                 // Only "nearme" selects a location, the first of
@@ -254,9 +254,8 @@ class UsedGearHomeFragment : BaseFragment() {
                                 val selectedFilterBrowse = null
                                 val selectedFilterBrowseValue = null
                                 val freeShipping = parsedUri.getQueryParameter("shipping") ?: ""
-                                // A missing myRange leaves the radius unset. A non-numeric one
-                                // throws.
-                                val selectedRadius = parsedUri.getQueryParameter("myRange")?.toInt()
+                                // A missing or non-numeric myRange leaves the radius unset.
+                                val selectedRadius = parsedUri.getQueryParameter("myRange")?.toIntOrNull()
                                 val selectedCity = parsedUri.getQueryParameter("city") ?: ""
                                 val filters = UsedGearFilters(
                                     vendor = brand,
