@@ -106,13 +106,18 @@ class UsedGearHomeSectionEpoxyController(
                 showViewAll(sectionData.products != null || sectionData.brands != null || sectionData.cities != null)
                 viewAllClick { this@UsedGearHomeSectionEpoxyController.onViewAllClick(sectionData) }
                 internalContext(this@UsedGearHomeSectionEpoxyController.context)
-                // Items carry no source object, so the clicked item is found again by its title.
-                // When titles repeat, the first match wins. Each flag is only set when its list is
-                // non-null, so the non-null assertion holds.
+                // Items carry no source object, so a clicked product is found by its position in
+                // items and other items by their title; for those, the first match wins when titles
+                // repeat. Each flag is only set when its list is non-null, so the non-null assertion
+                // holds.
                 onItemClick {
                     when {
                         it.isProduct ->
-                            this@UsedGearHomeSectionEpoxyController.onProductClick(sectionData.products!!.first { product -> product.name == it.title })
+                            this@UsedGearHomeSectionEpoxyController.onProductClick(
+                                sectionData.products!!.getOrElse(items!!.indexOfFirst { item -> item === it }) { _ ->
+                                    sectionData.products!!.first { product -> product.name == it.title }
+                                },
+                            )
 
                         it.isBrand ->
                             this@UsedGearHomeSectionEpoxyController.onBrandClick(sectionData.brands!!.first { brand -> brand.name == it.title })
