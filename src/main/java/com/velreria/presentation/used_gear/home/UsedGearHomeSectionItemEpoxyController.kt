@@ -8,12 +8,12 @@ class UsedGearHomeSectionItemEpoxyController(
 ) : Typed2EpoxyController<List<UsedGearHomeSectionItem>, Boolean>() {
 
     override fun buildModels(data: List<UsedGearHomeSectionItem>?, results: Boolean?) {
-        // Items with the same title share an id, and filtering drops the repeats instead of
-        // failing the model build, so only the first of them is shown.
+        // Each item's id combines its title and position, and filtering drops any repeated ids
+        // instead of failing the model build.
         setFilterDuplicates(true)
-        (data ?: emptyList()).forEach { item ->
+        (data ?: emptyList()).forEachIndexed { index, item ->
             UsedGearHomeSectionItemEpoxyModel_()
-                .id(item.title)
+                .id(item.title, index.toLong())
                 .title(item.title)
                 .image(item.imageUrl)
                 .price(item.price)
