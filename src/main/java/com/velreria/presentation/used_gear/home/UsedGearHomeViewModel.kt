@@ -17,6 +17,7 @@ import com.velreria.domain.use_case.user.GetLocalUsedGearBannersUseCase
 import com.velreria.domain.use_case.user.RefreshUsedGearUserUseCase
 import com.velreria.presentation.utils.SingleLiveEvent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class UsedGearHomeViewModel @Inject constructor(
@@ -36,6 +37,8 @@ class UsedGearHomeViewModel @Inject constructor(
 
     val user = MutableLiveData<User>()
 
+    private var discoverJob: Job? = null
+
     init {
         // The stored user may be null; postValue delivers it later on the main thread.
         user.postValue(getCurrentUserUseCase())
@@ -45,9 +48,10 @@ class UsedGearHomeViewModel @Inject constructor(
         latitude: Double?,
         longitude: Double?
     ) {
-        viewModelScope.launch {
-            // Each call starts its own collection, and earlier ones keep running; the state shown
-            // is whichever result was posted last.
+        discoverJob?.cancel()
+        discoverJob = viewModelScope.launch {
+            // Each call cancels the earlier collection, so the state shown comes from the
+            // latest location.
             discoverUsedGearUseCase(DiscoverUsedGearUseCase.Params(latitude, longitude))
                 .collect { result ->
                     _dataState.postValue(result)
