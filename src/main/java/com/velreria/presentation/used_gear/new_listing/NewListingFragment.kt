@@ -64,6 +64,8 @@ class NewListingFragment : BaseFragment() {
         arguments?.getParcelable(ARG_PRODUCT)
     }
     private lateinit var easyImage: EasyImage
+    private val categoryHandler = Handler(Looper.getMainLooper())
+    private val categoryRetry = Runnable { openCategorySelector() }
 
     /**
      * Registered as a property initializer so it exists before the fragment is started. A denial
@@ -84,7 +86,7 @@ class NewListingFragment : BaseFragment() {
     ): View {
         binding = FragmentNewListingBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -261,9 +263,8 @@ class NewListingFragment : BaseFragment() {
         binding.category.setOnClickListener {
             binding.newListingShipItem.isChecked = false
             binding.newListingLocalPickup.isChecked = false
-            Handler(Looper.getMainLooper()).postDelayed({
-                openCategorySelector()
-            }, 500)
+            categoryHandler.removeCallbacks(categoryRetry)
+            categoryHandler.postDelayed(categoryRetry, 500)
         }
 
         // A new price invalidates the shown packaging cost, so both delivery options are cleared
@@ -387,6 +388,8 @@ class NewListingFragment : BaseFragment() {
                 is State.Data -> {
                 }
                 is State.Error -> {
+                    categoryHandler.removeCallbacks(categoryRetry)
+                    binding.categoriesLoader.hide()
                     handleError(it.errorMessage())
                 }
                 else -> {}
@@ -458,16 +461,19 @@ class NewListingFragment : BaseFragment() {
         viewModel.deleteImage(url)
     }
 
+    override fun onDestroyView() {
+        categoryHandler.removeCallbacks(categoryRetry)
+        super.onDestroyView()
+    }
+
     // Retries every 500 ms with the loader shown until the categories have been loaded
     private fun openCategorySelector() {
-        // There is no retry limit. The loader stays visible and this repeats until categories is
-        // non-empty, and resetCategories runs on every pass.
+        // The loader stays visible and this repeats until categories is non-empty, loading fails
+        // or the view is destroyed, and resetCategories runs on every pass.
         viewModel.resetCategories()
         if (viewModel.categories.isNullOrEmpty()) {
             binding.categoriesLoader.show()
-            Handler(Looper.getMainLooper()).postDelayed({
-                openCategorySelector()
-            }, 500)
+            categoryHandler.postDelayed(categoryRetry, 500)
         } else {
             binding.categoriesLoader.hide()
             showFilterList("Categories", viewModel.categories ?: listOf())
