@@ -35,7 +35,7 @@ class NewListingSearchProductFragment: BaseFragment() {
             it.viewModel = viewModel
             // Needed so LiveData bound in the layout through viewModel updates with this
             // fragment's lifecycle.
-            it.lifecycleOwner = this@NewListingSearchProductFragment
+            it.lifecycleOwner = this@NewListingSearchProductFragment.viewLifecycleOwner
         }
         return binding.root
     }
@@ -94,7 +94,7 @@ class NewListingSearchProductFragment: BaseFragment() {
         }
 
         viewModel.products.observe(viewLifecycleOwner) { products ->
-            checkEmptyState(itemsCount = controller.adapter.itemCount + (products?.size ?: 0))
+            checkEmptyState(itemsCount = products?.size ?: 0)
             controller.setData(products, false)
         }
     }
