@@ -86,11 +86,9 @@ class NewListingViewModel @Inject constructor(
             shipping = product?.shipping ?: false,
             localPickup = product?.localPickupAvailable ?: false,
             needsPackaging = product?.needsPackaging ?: false,
-            condition = ProductCondition.values().indexOf(
-                ProductCondition.valueOf(
-                    product?.condition ?: ""
-                )
-            ),
+            condition = ProductCondition.values().indexOfFirst {
+                it.name == product?.condition
+            }.coerceAtLeast(0),
             selection = _data.selection,
             brand = product?.brand ?: "",
             category = product?.category ?: "",
