@@ -90,4 +90,12 @@ class UsedGearProductDetailsActivityReact : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         mReactInstanceManager?.onActivityResult(this, requestCode, resultCode, data)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mReactRootView?.unmountReactApplication()
+        mReactRootView = null
+        mReactInstanceManager?.destroy()
+        mReactInstanceManager = null
+    }
 }
