@@ -60,7 +60,7 @@ class UsedGearProductDetailsFragment(
 	): View {
 		binding = FragmentUsedGearProductDetailsBinding.inflate(inflater, container, false).apply {
 			viewModel = this@UsedGearProductDetailsFragment.viewModel
-			lifecycleOwner = this@UsedGearProductDetailsFragment
+			lifecycleOwner = this@UsedGearProductDetailsFragment.viewLifecycleOwner
 		}
 
 		return binding.root
@@ -236,12 +236,12 @@ class UsedGearProductDetailsFragment(
 					viewModel.data.value?.product?.price().toString()
 				)
 				WebEngageUtils.usedGearVelreriaVerificationClicked(
-					viewModel.data.value?.product?.images?.get(0) ?: "",
+					viewModel.data.value?.product?.images?.firstOrNull() ?: "",
 					viewModel.data.value?.product?.name ?: "",
 					viewModel.data.value?.product?.skuShopify ?: "",
 					viewModel.data.value?.product?.grandParentCategory ?: "",
 					viewModel.data.value?.product?.parentCategory ?: "",
-					viewModel.data.value?.product?.parentCategory ?: "",
+					viewModel.data.value?.product?.category ?: "",
 					viewModel.data.value?.product?.brand ?: "",
 					viewModel.data.value?.product?.productUrl ?: "",
 					requireContext()
@@ -282,10 +282,9 @@ class UsedGearProductDetailsFragment(
 				else binding.productShippingTitle.text =
 					getString(R.string.product_shipping_title_if_false)
 
-				// valueOf throws IllegalArgumentException if condition is not exactly the name of
-				// a ProductCondition constant.
+				// A condition that is not the name of a ProductCondition constant shows an empty label.
 				binding.conditionLabel.text =
-					ProductCondition.valueOf(product.condition).name().getString(requireContext())
+					ProductCondition.values().firstOrNull { it.name == product.condition }?.name()?.getString(requireContext())
 						?: ""
 
 				// Sharing stays disabled behind a spinner until a product URL arrives. The URL is
