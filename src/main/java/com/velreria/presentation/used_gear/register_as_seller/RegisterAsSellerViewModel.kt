@@ -262,13 +262,20 @@ class RegisterAsSellerViewModel @Inject constructor(
                     val connection =
                         url.openConnection() as HttpURLConnection
                     connection.connectTimeout = 60 * 1000
-                    val bufferedReader =
-                        BufferedReader(InputStreamReader(connection.inputStream))
-                    var inputLine: String?
-                    while (bufferedReader.readLine().also { inputLine = it } != null) {
-                        cities.add(inputLine ?: continue)
+                    try {
+                        val bufferedReader =
+                            BufferedReader(InputStreamReader(connection.inputStream))
+                        try {
+                            var inputLine: String?
+                            while (bufferedReader.readLine().also { inputLine = it } != null) {
+                                cities.add(inputLine ?: continue)
+                            }
+                        } finally {
+                            bufferedReader.close()
+                        }
+                    } finally {
+                        connection.disconnect()
                     }
-                    bufferedReader.close()
                 }
                 _loadCityState.postValue(State.Data(true))
             } catch (e: Exception) {
