@@ -149,12 +149,15 @@ object IConstants {
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             var cursor = context.contentResolver.query(uri!!, projection, null, null, null)
             return if (cursor != null) {
-                // Throws IllegalArgumentException if the provider has no DATA column.
-                val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                cursor.moveToFirst()
-                val path: String? = cursor.getString(column_index)
-                cursor.close()
-                path
+                try {
+                    // Throws IllegalArgumentException if the provider has no DATA column.
+                    val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    if (!cursor.moveToFirst()) return null
+                    val path: String? = cursor.getString(column_index)
+                    path
+                } finally {
+                    cursor.close()
+                }
             } else
                 null
         }
