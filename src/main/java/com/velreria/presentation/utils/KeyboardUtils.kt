@@ -42,7 +42,7 @@ fun Activity.showKeyboard() {
 
 fun Context.showKeyboard(view: View) {
     val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-    // The view argument is unused. toggleSoftInput flips the keyboard, so a second call hides it
-    // again.
-    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+    // Shows the keyboard for the focused view inside the given view once it is attached; a second
+    // call keeps it shown.
+    view.post { inputMethodManager.showSoftInput(view.findFocus() ?: view, InputMethodManager.SHOW_IMPLICIT) }
 }
