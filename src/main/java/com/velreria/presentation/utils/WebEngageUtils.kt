@@ -706,7 +706,7 @@ class WebEngageUtils {
                         put("Email", email)
                         put("Gateway", "")
                         put("Location ID", "")
-                        put("Name", checkout?.items?.size ?: 1)
+                        put("Name", "$firstName $lastName")
                         put("Orders Count", checkout?.items?.size ?: 1)
                         put("Phone", phone)
                         put("Shipping Address City", address?.city ?: "")
@@ -1299,7 +1299,7 @@ class WebEngageUtils {
                         put("Sub Category", category)
                         put("Brand", brand)
                         put("Price", price)
-                        put("Page Url", "")
+                        put("Page Url", pageUrl)
                     }
                 )
             }
