@@ -5,8 +5,12 @@ import com.payu.base.listeners.OnFetchImageListener
 
 internal class CardImageListener(private val holder: PaymentOptionAdapter.OptionViewHolder) :
     OnFetchImageListener {
+    private val boundPosition = holder.adapterPosition
+
     /**
-     * Writes into whatever row this holder shows when the image arrives.
+     * Writes into the row only while this holder still shows the option it was bound to.
      */
-    override fun onImageGenerated(bitmap: Bitmap?) = holder.logoView.setImageBitmap(bitmap)
+    override fun onImageGenerated(bitmap: Bitmap?) {
+        if (holder.adapterPosition == boundPosition) holder.logoView.setImageBitmap(bitmap)
+    }
 }
