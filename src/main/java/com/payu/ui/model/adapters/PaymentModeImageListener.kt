@@ -7,7 +7,10 @@ import com.payu.base.listeners.OnFetchImageListener
  * Puts the fetched bitmap on the holder's icon, passing null through unchanged.
  */
 class PaymentModeImageListener(val holder: PaymentModeAdapter.PaymentModeViewHolder) : OnFetchImageListener {
+    private val boundPosition = holder.adapterPosition
+
     override fun onImageGenerated(bitmap: Bitmap?) {
-        holder.icon.setImageBitmap(bitmap)
+        // A late image is dropped once the holder shows another row.
+        if (holder.adapterPosition == boundPosition) holder.icon.setImageBitmap(bitmap)
     }
 }
