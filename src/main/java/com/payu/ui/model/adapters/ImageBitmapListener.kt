@@ -7,9 +7,12 @@ import com.payu.base.listeners.OnFetchImageListener
  * Puts the fetched bitmap on the row icon; null clears it.
  */
 class ImageBitmapListener(val holder: PaymentOptionsAdapter.PaymentOptionViewHolder) : OnFetchImageListener {
+    init {
+        holder.optionIcon.tag = this
+    }
 
     override fun onImageGenerated(imageBitmap: Bitmap?) {
-
-        holder.optionIcon.setImageBitmap(imageBitmap)
+        // A late image is dropped once the holder has been bound again (filtering shifts positions).
+        if (holder.optionIcon.tag === this) holder.optionIcon.setImageBitmap(imageBitmap)
     }
 }
