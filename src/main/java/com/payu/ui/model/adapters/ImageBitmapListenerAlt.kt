@@ -9,9 +9,12 @@ import com.payu.base.listeners.OnFetchImageListener
 class ImageBitmapListenerAlt(
     val holder: PaymentOptionsAdapter.PaymentOptionViewHolder
 ) : OnFetchImageListener {
+    init {
+        holder.optionIcon.tag = this
+    }
 
     override fun onImageGenerated(imageBitmap: Bitmap?) {
-
-        holder.optionIcon.setImageBitmap(imageBitmap)
+        // A late image is dropped once the holder has been bound again (filtering shifts positions).
+        if (holder.optionIcon.tag === this) holder.optionIcon.setImageBitmap(imageBitmap)
     }
 }
