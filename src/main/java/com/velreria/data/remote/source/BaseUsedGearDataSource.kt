@@ -12,6 +12,7 @@ import com.velreria.domain.model.exception.ApiException
 import com.google.gson.Gson
 import retrofit2.Response
 import retrofit2.Retrofit
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class BaseUsedGearDataSource(
     private val usedGearClient: Retrofit,
@@ -74,6 +75,8 @@ abstract class BaseUsedGearDataSource(
             else
                 reLoginError(successResponse)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             State.Error(e)
         }
