@@ -25,7 +25,7 @@ class UsedGearCheckoutFragmentReact : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentUsedGearCheckoutReactBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -66,5 +66,13 @@ class UsedGearCheckoutFragmentReact : BaseFragment() {
             mReactRootView?.startReactApplication(mReactInstanceManager, "VelreriaReact", payload)
             binding.reactNativeContainer.addView(mReactRootView)
         }
+    }
+
+    override fun onDestroyView() {
+        mReactRootView?.unmountReactApplication()
+        mReactRootView = null
+        mReactInstanceManager?.destroy()
+        mReactInstanceManager = null
+        super.onDestroyView()
     }
 }
