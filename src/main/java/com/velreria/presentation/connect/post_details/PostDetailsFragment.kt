@@ -62,7 +62,7 @@ class PostDetailsFragment : BaseFragment() {
     ): View {
         binding = FragmentPostDetailsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
