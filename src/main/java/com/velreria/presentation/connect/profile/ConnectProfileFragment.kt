@@ -60,7 +60,7 @@ class ConnectProfileFragment : Hilt_ConnectProfileFragment() {
     ): View {
         binding = FragmentConnectProfileBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         nsv = binding.registerScroll
         return binding.root
     }
