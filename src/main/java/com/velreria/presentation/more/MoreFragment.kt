@@ -45,7 +45,7 @@ class MoreFragment : BaseFragment() {
     ): View {
         binding = FragmentMoreBinding.inflate(inflater, container, false).apply {
             viewModel = this@MoreFragment.viewModel
-            lifecycleOwner = this@MoreFragment
+            lifecycleOwner = this@MoreFragment.viewLifecycleOwner
         }
 
         return binding.root
