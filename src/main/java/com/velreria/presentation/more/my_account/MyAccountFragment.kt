@@ -28,7 +28,7 @@ class MyAccountFragment : BaseFragment() {
     ): View {
         binding = FragmentMyAccountBinding.inflate(inflater, container, false).apply {
             viewModel = this@MyAccountFragment.viewModel
-            lifecycleOwner = this@MyAccountFragment
+            lifecycleOwner = this@MyAccountFragment.viewLifecycleOwner
         }
         return binding.root
     }
