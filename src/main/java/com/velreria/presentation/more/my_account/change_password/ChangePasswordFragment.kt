@@ -26,7 +26,7 @@ class ChangePasswordFragment : BaseFragment() {
     ): View {
         binding = FragmentChangePasswordBinding.inflate(inflater, container, false).apply {
             viewModel = this@ChangePasswordFragment.viewModel
-            lifecycleOwner = this@ChangePasswordFragment
+            lifecycleOwner = this@ChangePasswordFragment.viewLifecycleOwner
         }
         return binding.root
     }
