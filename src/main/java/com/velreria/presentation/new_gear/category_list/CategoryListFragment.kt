@@ -47,7 +47,7 @@ class CategoryListFragment : BaseFragment() {
     ): View {
         binding = FragmentCategoryListBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
