@@ -70,7 +70,7 @@ class WriteReviewsFragment : BaseFragment() {
     ): View {
         binding = FragmentWriteReviewsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
