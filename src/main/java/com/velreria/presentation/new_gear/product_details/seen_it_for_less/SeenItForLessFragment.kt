@@ -70,7 +70,7 @@ class SeenItForLessFragment : BaseFragment() {
         // expressions update.
         binding = FragmentSeenItForLessBinding.inflate(inflater, container, false).apply {
             viewModel = this@SeenItForLessFragment.viewModel
-            lifecycleOwner = this@SeenItForLessFragment
+            lifecycleOwner = this@SeenItForLessFragment.viewLifecycleOwner
         }
 
         return binding.root
