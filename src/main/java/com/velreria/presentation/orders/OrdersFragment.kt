@@ -25,7 +25,7 @@ class OrdersFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentOrdersBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
