@@ -24,7 +24,7 @@ class PurchasesOrdersFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentOrdersPurchasesBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
