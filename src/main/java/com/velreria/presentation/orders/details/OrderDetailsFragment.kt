@@ -45,7 +45,7 @@ class OrderDetailsFragment : BaseFragment() {
     ): View? {
         binding = FragmentOrderDetailsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
