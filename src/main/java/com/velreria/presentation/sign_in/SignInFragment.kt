@@ -55,7 +55,7 @@ class SignInFragment : BaseFragment() {
 
         ).apply {
             viewModel = this@SignInFragment.viewModel
-            lifecycleOwner = this@SignInFragment
+            lifecycleOwner = this@SignInFragment.viewLifecycleOwner
         }
         return binding.root
     }
