@@ -38,7 +38,7 @@ class SignUpFragment : BaseFragment() {
     ): View {
         binding = FragmentSignUpBinding.inflate(inflater, container, false).apply {
             viewModel = this@SignUpFragment.viewModel
-            lifecycleOwner = this@SignUpFragment
+            lifecycleOwner = this@SignUpFragment.viewLifecycleOwner
         }
         return binding.root
     }
