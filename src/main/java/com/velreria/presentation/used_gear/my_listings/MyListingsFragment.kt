@@ -29,7 +29,7 @@ class MyListingsFragment : BaseFragment() {
     ): View? {
         binding = FragmentMyListingsBinding.inflate(inflater, container, false).apply {
             this.viewModel = this@MyListingsFragment.viewModel
-            this.lifecycleOwner = this@MyListingsFragment
+            this.lifecycleOwner = this@MyListingsFragment.viewLifecycleOwner
         }
         return binding.root
     }
