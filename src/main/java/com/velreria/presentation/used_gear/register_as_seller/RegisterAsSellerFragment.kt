@@ -50,7 +50,7 @@ class RegisterAsSellerFragment : BaseFragment() {
     ): View {
         binding = FragmentRegisterAsSellerBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
