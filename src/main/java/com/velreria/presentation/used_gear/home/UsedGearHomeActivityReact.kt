@@ -121,4 +121,11 @@ class UsedGearHomeActivityReact : BaseActivity() {
         // callbacks.
         reactInstanceManager?.onActivityResult(this, requestCode, resultCode, data)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        reactRootView?.unmountReactApplication()
+        reactInstanceManager?.onHostDestroy(this)
+        reactInstanceManager?.destroy()
+    }
 }
