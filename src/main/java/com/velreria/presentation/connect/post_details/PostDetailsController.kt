@@ -2,7 +2,6 @@ package com.velreria.presentation.connect.post_details
 
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.velreria.domain.model.Comment
-import com.velreria.domain.utils.getRandomString
 
 class PostDetailsController constructor(
     private val onReportClick: (Comment) -> Unit,
@@ -16,9 +15,9 @@ class PostDetailsController constructor(
         // A null list builds no models.
         comments?.forEach { comment ->
             postComment {
-                // The random suffix makes the id differ on every build, and gives distinct ids to
-                // comments with the same author and text.
-                id(comment.authorId + comment.comment + getRandomString(20))
+                // The comment's own id is stable across builds and distinct for comments with the
+                // same author and text.
+                id(comment.id)
                 name(comment.authorName)
                 comment(comment.comment)
                 profileImage(comment.authorProfileImage)
