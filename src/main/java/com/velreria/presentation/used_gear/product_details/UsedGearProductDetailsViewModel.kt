@@ -236,12 +236,13 @@ class UsedGearProductDetailsViewModel @Inject constructor(
     }
 
     fun getVelreriaVerifiedCost(price: String) {
-        // Same pattern as the new-gear lookup: errors leave the Loading state in place.
+        // Data and Error are posted, so the observer leaves the Loading state either way.
         _velreriaVerifiedCost.postValue(State.Loading())
         viewModelScope.launch {
             getVelreriaVerifiedCost(GetVelreriaVerifiedCostUseCase.Params(price)).collect { state ->
                 when(state) {
                     is State.Data -> _velreriaVerifiedCost.postValue(state)
+                    is State.Error -> _velreriaVerifiedCost.postValue(state)
                     else -> {}
                 }
             }
