@@ -12,14 +12,14 @@ class NewGearHomeItemEpoxyController(
         items: List<NewGearHomeCarouselItem>?,
         loading: Boolean?
     ) {
-        // Items are keyed by title, so with duplicate filtering on, a later item repeating an
-        // earlier title is dropped instead of shown twice.
+        // Items are keyed by title and position, so items repeating a title are all shown; duplicate
+        // filtering drops only repeated ids.
         setFilterDuplicates(true)
 
         // A null list builds no models.
-        items.orEmpty().forEach { item ->
+        items.orEmpty().forEachIndexed { index, item ->
             NewGearHomeItemEpoxyModel_()
-                .id(item.title)
+                .id(item.title, index.toLong())
                 .title(item.title)
                 .image(item.image)
                 .price(item.price)
