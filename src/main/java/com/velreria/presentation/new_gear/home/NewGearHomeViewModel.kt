@@ -224,8 +224,8 @@ class NewGearHomeViewModel @Inject constructor(
                     // emissions. Each Data emission is saved on its own.
                     viewModelScope.launch {
                         val options = ArrayList<Option>()
-                        for (genre in state.data!!) {
-                            options.add(Option(genre.name, genre.value))
+                        for (skill in state.data!!) {
+                            options.add(Option(skill.name, skill.value))
                         }
                         val flow2 = saveSkillsUseCase(SaveSkillsUseCase.Params(options))
                         flow2.collect { }
