@@ -227,8 +227,8 @@ class NewGearHomeViewModel @Inject constructor(
                         for (skill in state.data!!) {
                             options.add(Option(skill.name, skill.value))
                         }
-                        val flow2 = saveSkillsUseCase(SaveSkillsUseCase.Params(options))
-                        flow2.collect { }
+                        val saveFlow = saveSkillsUseCase(SaveSkillsUseCase.Params(options))
+                        saveFlow.collect { }
                     }
                 }
             }
@@ -247,8 +247,8 @@ class NewGearHomeViewModel @Inject constructor(
                         for (genre in state.data!!) {
                             options.add(Option(genre.name, genre.value))
                         }
-                        val flow2 = saveFavGenresUseCase(SaveFavGenresUseCase.Params(options))
-                        flow2.collect { }
+                        val saveFlow = saveFavGenresUseCase(SaveFavGenresUseCase.Params(options))
+                        saveFlow.collect { }
                     }
                 }
             }
@@ -266,8 +266,8 @@ class NewGearHomeViewModel @Inject constructor(
                         for (lf in state.data!!) {
                             options.add(Option(lf.key, lf.value))
                         }
-                        val flow2 = saveLookingForUseCase(SaveLookingForUseCase.Params(options))
-                        flow2.collect { }
+                        val saveFlow = saveLookingForUseCase(SaveLookingForUseCase.Params(options))
+                        saveFlow.collect { }
                     }
                 }
             }
