@@ -26,8 +26,7 @@ class MoreOptionsOwnPostBottomSheet(val postId: String, val onPostDeleted: () ->
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.bottom_sheet_post_own, container, false)
-        return view
+        return inflater.inflate(R.layout.bottom_sheet_post_own, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
