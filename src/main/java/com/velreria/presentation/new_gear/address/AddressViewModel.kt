@@ -78,9 +78,9 @@ class AddressViewModel @Inject constructor(
         // The selection is ignored unless the list has loaded as Data and the position is in
         // range. Validation still runs either way.
         val value = stateList.value as? State.Data<List<StateListData>>
-        val value2 = value?.data
-        if (!value2.isNullOrEmpty() && position >= 0 && position < value2.size){
-            addressLocal.state = value2[position].name
+        val states = value?.data
+        if (!states.isNullOrEmpty() && position >= 0 && position < states.size){
+            addressLocal.state = states[position].name
         }
 
         validateRequiredFields()
