@@ -553,8 +553,7 @@ class NotificationListFragment : BaseFragment() {
             }
             else -> ""
         }
-        val temp = URLDecoder.decode(deeplink, "UTF-8")
-        return temp.replace("w://p/open_url_in_browser/","")
+        return URLDecoder.decode(deeplink, "UTF-8").replace("w://p/open_url_in_browser/","")
     }
 
     private fun openPostDetails(postId: String) {
