@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding  {
         // variable.
         boolean variableSet = true;
         // 7 is the binding id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.browser.BrowserViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding  {
             // re-registers both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.Address;
 import com.velreria.presentation.new_gear.address.AddressViewModel;
@@ -128,7 +129,7 @@ public class FragmentAddressFormBindingImpl extends FragmentAddressFormBinding  
         boolean variableSet = true;
         // 7 is the viewModel variable id. Any other id returns false so the caller knows this
         // layout has no such variable.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddressViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class FragmentAddressFormBindingImpl extends FragmentAddressFormBinding  
             // but leaves the text watchers alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.presentation.search.results.SearchResultsViewModel;
 
@@ -70,7 +71,7 @@ public class FragmentCartAndWishlistBindingImpl extends FragmentCartAndWishlistB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchResultsViewModel) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
+
 /**
  * Binds the category list layout to CategoryListViewModel. Only the progress bar is driven by
  * data, following whether brandsState currently holds a State.Loading value.
@@ -74,7 +76,7 @@ public class FragmentCategoryListBindingImpl extends FragmentCategoryListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the viewModel variable id. Any other id returns false and sets nothing.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.new_gear.category_list.CategoryListViewModel) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class FragmentCategoryListBindingImpl extends FragmentCategoryListBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
+
 /**
  * Two-way binds the new and confirm password fields to the DataViewModel held in the view model's
  * data LiveData.
@@ -165,7 +167,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the viewModel variable id. Other ids return false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.more.my_account.change_password.ChangePasswordViewModel) variable);
         }
         else {
@@ -180,7 +182,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
+
 /**
  * Binds the feeds screen layout and keeps profileImg in step with viewModel.user, reloading the
  * image whenever the user or the view model changes.
@@ -108,7 +110,7 @@ public class FragmentConnectFeedsBindingImpl extends FragmentConnectFeedsBinding
         boolean variableSet = true;
         // 7 is the binding variable ID for viewModel. Any other ID returns false, so the caller
         // knows the value was not accepted.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.connect.feed.ConnectFeedsViewModel) variable);
         }
         else {
@@ -125,7 +127,7 @@ public class FragmentConnectFeedsBindingImpl extends FragmentConnectFeedsBinding
         }
         // Announces the change of variable 7 to anyone observing this binding. The rebind itself
         // runs later.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
+
 /**
  * Concrete binding for fragment_connect_home. The layout has no binding expressions, so binding
  * only clears the dirty flags.
@@ -57,7 +59,7 @@ public class FragmentConnectHomeBindingImpl extends FragmentConnectHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.connect.home.ConnectHomeViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -106,7 +107,7 @@ public class FragmentConnectProfileBindingImpl extends FragmentConnectProfileBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.connect.profile.ConnectProfileViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentConnectProfileBindingImpl extends FragmentConnectProfileBin
             mDirtyFlags |= 0x8L;
         }
         // Notifies listeners on id 7, the same id setVariable accepts.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

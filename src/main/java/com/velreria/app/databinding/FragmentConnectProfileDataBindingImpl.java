@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.ConnectUser;
 import com.velreria.domain.model.FeaturedContentData;
@@ -154,7 +155,7 @@ public class FragmentConnectProfileDataBindingImpl extends FragmentConnectProfil
         boolean variableSet = true;
         // 7 is the variable id handled by setViewModel, which notifies with the same id. Any other
         // id leaves this binding unchanged and returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.connect.profile.profile_data.ConnectProfileDataViewModel) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class FragmentConnectProfileDataBindingImpl extends FragmentConnectProfil
         }
         // Lets anything observing this binding's viewModel property see the replacement before the
         // rebind runs.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

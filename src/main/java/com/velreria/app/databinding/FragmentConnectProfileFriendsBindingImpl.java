@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentConnectProfileFriendsBindingImpl extends FragmentConnectPro
         boolean variableSet = true;
         // Only variable id 7 is accepted. It is the same id passed to notifyPropertyChanged in
         // setViewModel.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.connect.profile.friends.ConnectProfileFriendsViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentConnectProfileFriendsBindingImpl extends FragmentConnectPro
             // Marks both derived branches dirty, because masks 0xd and 0xe each include 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

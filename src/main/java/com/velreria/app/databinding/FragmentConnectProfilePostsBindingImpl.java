@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentConnectProfilePostsBindingImpl extends FragmentConnectProfi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id other than 7 is rejected, and false is returned.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.connect.profile.posts.ConnectProfilePostsViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentConnectProfilePostsBindingImpl extends FragmentConnectProfi
             // Setting 0x2 triggers the 0x7 branch in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentConnectProfileStorefrontBindingImpl extends FragmentConnect
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 7 is accepted. The same id is sent to notifyPropertyChanged.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.connect.profile.storefront.ConnectProfileStorefrontViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentConnectProfileStorefrontBindingImpl extends FragmentConnect
             // The 0x2 bit falls inside the 0x7 mask, so the progress bar is recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

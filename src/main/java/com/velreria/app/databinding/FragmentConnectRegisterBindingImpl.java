@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 public class FragmentConnectRegisterBindingImpl extends FragmentConnectRegisterBinding  {
@@ -61,7 +62,7 @@ public class FragmentConnectRegisterBindingImpl extends FragmentConnectRegisterB
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 7 is accepted and routed to setViewModel. Any other id returns false.
-    if (7 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.velreria.presentation.connect.register.ConnectRegisterViewModel) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding  {
@@ -121,7 +122,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding  {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (7 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.velreria.presentation.connect.create_post.CreatePostViewModel) variable);
     }
     else {
@@ -138,7 +139,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding  {
       // four groups of views.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -126,10 +127,10 @@ public class FragmentFilterListBindingImpl extends FragmentFilterListBinding  {
     // 7 and 8 are the ids for viewModel and viewModelFilter, and 7 is also passed to
     // notifyPropertyChanged. Any other id returns false. A value of the wrong type throws
     // ClassCastException, while null is accepted.
-    if (8 == variableId) {
+    if (BR.viewModelFilter == variableId) {
       setViewModelFilter((com.velreria.presentation.new_gear.filter_list.FilterListViewModel) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.velreria.presentation.new_gear.category_list.CategoryListViewModel) variable);
     }
     else {
@@ -147,7 +148,7 @@ public class FragmentFilterListBindingImpl extends FragmentFilterListBinding  {
         // 0x4 lies inside the 0xd mask, so the next pass rereads brandsState from the new model.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

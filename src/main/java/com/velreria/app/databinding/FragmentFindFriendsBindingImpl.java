@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -84,7 +85,7 @@ public class FragmentFindFriendsBindingImpl extends FragmentFindFriendsBinding  
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7 is the viewModel id and is also passed to notifyPropertyChanged. Other ids return false.
-    if (7 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.velreria.presentation.connect.find_friends.FindFriendsViewModel) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class FragmentFindFriendsBindingImpl extends FragmentFindFriendsBinding  
         // 0x2 makes the next pass reread dataState from the new model.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

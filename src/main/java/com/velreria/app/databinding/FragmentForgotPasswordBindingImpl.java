@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -124,7 +125,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         boolean variableSet = true;
         // 7 is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
         // id returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.sign_in.forgot_password.ForgotPasswordViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
             // the data.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

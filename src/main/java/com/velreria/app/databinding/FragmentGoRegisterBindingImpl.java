@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 public class FragmentGoRegisterBindingImpl extends FragmentGoRegisterBinding  {
@@ -75,7 +76,7 @@ public class FragmentGoRegisterBindingImpl extends FragmentGoRegisterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.connect.feed.ConnectFeedsViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.presentation.more.MoreViewModel;
 
@@ -149,7 +150,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MoreViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -153,7 +154,7 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding imple
         boolean variableSet = true;
         // Id 7 is the only variable this layout accepts. Any other id returns false so the caller
         // knows it was not applied.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.more.my_account.MyAccountViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding imple
             // 0x20 does that.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentNewGearCartBindingImpl extends FragmentNewGearCartBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7: viewModel
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.new_gear.cart.NewGearCartViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentNewGearCartBindingImpl extends FragmentNewGearCartBinding  
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners of the binding itself, then schedules a rebind.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

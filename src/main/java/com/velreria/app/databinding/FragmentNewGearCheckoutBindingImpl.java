@@ -9,6 +9,7 @@ import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.Checkout;
 import com.velreria.domain.model.GroWaveAccessTokenModel;
@@ -180,7 +181,7 @@ public class FragmentNewGearCheckoutBindingImpl extends FragmentNewGearCheckoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the variable id of viewModel. Any other id returns false and changes nothing.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.new_gear.checkout.NewGearCheckoutViewModel) variable);
         }
         else {
@@ -199,7 +200,7 @@ public class FragmentNewGearCheckoutBindingImpl extends FragmentNewGearCheckoutB
         }
         // Tells property observers of id 7 about the change; the rebind itself is requested on the
         // next line.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -119,7 +120,7 @@ public class FragmentNewGearHomeBindingImpl extends FragmentNewGearHomeBinding {
         boolean variableSet = true;
         // 7 is the id of the viewModel variable. Any other id returns false, telling the caller
         // this layout has no such variable.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.new_gear.home.NewGearHomeViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentNewGearHomeBindingImpl extends FragmentNewGearHomeBinding {
         }
         // Notifies listeners of the bindable viewModel property, using the same id 7 as
         // setVariable.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

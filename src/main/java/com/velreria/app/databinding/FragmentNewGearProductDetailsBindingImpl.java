@@ -293,7 +293,7 @@ public class FragmentNewGearProductDetailsBindingImpl extends FragmentNewGearPro
         boolean variableSet = true;
         // 7 is the same id that setViewModel notifies with. Any other id returns false, so the
         // caller knows this binding does not accept it.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.new_gear.product_details.NewGearProductDetailsViewModel) variable);
         }
         else {
@@ -309,7 +309,7 @@ public class FragmentNewGearProductDetailsBindingImpl extends FragmentNewGearPro
             // its LiveData slot against the new instance.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

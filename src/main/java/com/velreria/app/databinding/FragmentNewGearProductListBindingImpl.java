@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -115,7 +116,7 @@ public class FragmentNewGearProductListBindingImpl extends FragmentNewGearProduc
         boolean variableSet = true;
         // 7 is the same id setViewModel passes to notifyPropertyChanged. Any other id returns
         // false, meaning the variable is not part of this layout.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.new_gear.products_list.NewGearProductsListViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentNewGearProductListBindingImpl extends FragmentNewGearProduc
             // and the data views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

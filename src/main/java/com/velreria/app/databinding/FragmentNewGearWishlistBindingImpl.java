@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentNewGearWishlistBindingImpl extends FragmentNewGearWishlistB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the same id setViewModel passes to notifyPropertyChanged. Other ids return false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.new_gear.wishlist.NewGearWishlistViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentNewGearWishlistBindingImpl extends FragmentNewGearWishlistB
             // message.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

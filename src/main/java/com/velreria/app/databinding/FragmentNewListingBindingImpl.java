@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
+
 public class FragmentNewListingBindingImpl extends FragmentNewListingBinding {
 
     @Nullable
@@ -459,7 +461,7 @@ public class FragmentNewListingBindingImpl extends FragmentNewListingBinding {
         boolean variableSet = true;
         // 7 is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
         // false and the value is ignored.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.used_gear.new_listing.NewListingViewModel) variable);
         }
         else {
@@ -477,7 +479,7 @@ public class FragmentNewListingBindingImpl extends FragmentNewListingBinding {
             // listeners as they are.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.common.State;
 
@@ -85,7 +86,7 @@ public class FragmentNewListingSearchProductBindingImpl extends FragmentNewListi
         boolean variableSet = true;
         // Id 7 is the only variable this binding accepts and goes to setViewModel. Any other id
         // returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.used_gear.new_listing.NewListingSearchProductViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentNewListingSearchProductBindingImpl extends FragmentNewListi
             // Flag 2 marks the view model reference itself as changed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

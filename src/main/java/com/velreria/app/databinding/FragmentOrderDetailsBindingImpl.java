@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.Order;
 import com.velreria.domain.model.common.State;
@@ -131,7 +132,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         boolean variableSet = true;
         // 7 is the variable id this layout uses for viewModel. Any other id returns false so the
         // caller knows this layout does not declare it.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderDetailsViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             // registered again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.presentation.used_gear.my_listings.MyListingsViewModel;
 
@@ -82,7 +83,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
         boolean variableSet = true;
         // Id 7 is still accepted, so code that sets viewModel through setVariable succeeds here
         // too.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyListingsViewModel) variable);
         }
         else {

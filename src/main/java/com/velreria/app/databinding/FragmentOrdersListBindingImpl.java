@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.common.State;
 import com.velreria.presentation.orders.BaseOrdersViewModel;
@@ -80,7 +81,7 @@ public class FragmentOrdersListBindingImpl extends FragmentOrdersListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseOrdersViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentOrdersListBindingImpl extends FragmentOrdersListBinding {
             // Setting 0x2 makes dataState be read and registered again from the new viewModel.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 public class FragmentOrdersPurchasesBindingImpl extends FragmentOrdersPurchasesBinding {
@@ -62,7 +63,7 @@ public class FragmentOrdersPurchasesBindingImpl extends FragmentOrdersPurchasesB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the generated id of the "viewModel" variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.used_gear.my_listings.MyListingsViewModel) variable);
         }
         else {

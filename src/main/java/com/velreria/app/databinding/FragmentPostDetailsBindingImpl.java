@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.common.State;
 
@@ -90,7 +91,7 @@ public class FragmentPostDetailsBindingImpl extends FragmentPostDetailsBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the generated id of the "viewModel" variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.connect.post_details.PostDetailsViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentPostDetailsBindingImpl extends FragmentPostDetailsBinding {
             // recomputes the progress bar.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -372,7 +372,7 @@ public class FragmentRegisterAsSellerBindingImpl extends FragmentRegisterAsSelle
         boolean variableSet = true;
         // 7 is the variable id this binding handles as viewModel. Any other id returns false so
         // the caller knows it was not applied.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegisterAsSellerViewModel) variable);
         }
         else {
@@ -391,7 +391,7 @@ public class FragmentRegisterAsSellerBindingImpl extends FragmentRegisterAsSelle
             // for it, and it also rebinds the spinner listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 @SuppressWarnings("unused")
@@ -149,7 +150,7 @@ public class FragmentReportSelectorBindingImpl extends FragmentReportSelectorBin
         boolean variableSet = true;
         // 7 is the viewModel variable id. Any other id returns false, telling the caller the
         // variable is not in this layout.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.connect.report.ReportSelectorViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentReportSelectorBindingImpl extends FragmentReportSelectorBin
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners of the @Bindable viewModel property before the rebind runs.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 @SuppressWarnings("unused")
@@ -79,7 +80,7 @@ public class FragmentReviewsBindingImpl extends FragmentReviewsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)   {
         boolean variableSet = true;
         // Uses the same variable id 7 as the other layouts' viewModel.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.new_gear.product_details.ReviewsViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentReviewsBindingImpl extends FragmentReviewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

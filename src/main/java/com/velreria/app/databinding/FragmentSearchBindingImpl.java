@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -85,7 +86,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         boolean variableSet = true;
         // Only variable id 7 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.search.SearchViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Notifies under the same id 7 that setVariable accepts, then schedules a rebind.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -72,7 +73,7 @@ public class FragmentSearchNewGearResultsBindingImpl extends FragmentSearchNewGe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.search.results.new_gear.SearchNewGearResultsViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentSearchNewGearResultsBindingImpl extends FragmentSearchNewGe
             // 0x4 marks the view model itself and also falls inside the 0xf mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.common.State;
 
@@ -79,7 +80,7 @@ public class FragmentSearchPostsResultsBindingImpl extends FragmentSearchPostsRe
         boolean variableSet = true;
         // Id 7 is the only variable this binding accepts and goes to setViewModel. Any other id
         // returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.search.results.posts.SearchPostsResultsViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentSearchPostsResultsBindingImpl extends FragmentSearchPostsRe
             // Flag 2 marks the view model reference itself as changed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.common.State;
 
@@ -77,7 +78,7 @@ public class FragmentSearchProfilesResultsBindingImpl extends FragmentSearchProf
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 is the only variable this binding accepts. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.search.results.profiles.SearchProfilesResultsViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentSearchProfilesResultsBindingImpl extends FragmentSearchProf
             // Flag 2 marks the view model reference as changed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

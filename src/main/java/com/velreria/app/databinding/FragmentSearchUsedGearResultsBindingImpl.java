@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentSearchUsedGearResultsBindingImpl extends FragmentSearchUsed
         boolean variableSet = true;
         // 7 is the id of the viewModel variable; any other id returns false so a caller can tell
         // that this layout does not declare it.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.search.results.used_gear.SearchUsedGearResultsViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentSearchUsedGearResultsBindingImpl extends FragmentSearchUsed
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -291,7 +292,7 @@ public class FragmentSeenItForLessBindingImpl extends FragmentSeenItForLessBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the viewModel variable; other ids are reported as not set.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.new_gear.product_details.seen_it_for_less.SeenItForLessViewModel) variable);
         }
         else {
@@ -309,7 +310,7 @@ public class FragmentSeenItForLessBindingImpl extends FragmentSeenItForLessBindi
             // follow the new one.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class FragmentSignInBindingImpl extends com.velreria.app.databinding.Frag
         boolean variableSet = true;
         // 7 is the only variable id this binding accepts. Any other id returns false and is
         // ignored.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.sign_in.SignInViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentSignInBindingImpl extends com.velreria.app.databinding.Frag
             // re-registers every LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.presentation.used_gear.brands.UsedGearBrandsViewModel;
 
@@ -80,7 +81,7 @@ public class FragmentUsedGearBrandsBindingImpl extends FragmentUsedGearBrandsBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 7 is accepted; other ids return false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UsedGearBrandsViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentUsedGearBrandsBindingImpl extends FragmentUsedGearBrandsBin
             // observer to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -84,7 +85,7 @@ public class FragmentUsedGearCategoryDetailsBindingImpl extends FragmentUsedGear
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the generated id of the "viewModel" binding variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.used_gear.category_details.UsedGearCategoryDetailsViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velreria.app.BR;
 import com.velreria.domain.model.ShippingCost;
 import com.velreria.domain.model.common.State;
 import com.velreria.presentation.used_gear.checkout.DataViewModel;
@@ -169,7 +170,7 @@ public class FragmentUsedGearCheckoutBindingImpl extends FragmentUsedGearCheckou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the viewModel variable id; any other id is reported as not set.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.used_gear.checkout.UsedGearCheckoutViewModel) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class FragmentUsedGearCheckoutBindingImpl extends FragmentUsedGearCheckou
             // 0x10 reruns every read except the one-time listener setup.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.velreria.app.BR;
 import com.velreria.domain.model.common.State;
 import com.velreria.presentation.used_gear.cities.UsedGearCitiesViewModel;
 import com.velreria.presentation.utils.BindingViewAdaptersKt;
@@ -83,7 +84,7 @@ public class FragmentUsedGearCitiesBindingImpl extends FragmentUsedGearCitiesBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the viewModel variable id; other ids return false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.used_gear.cities.UsedGearCitiesViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentUsedGearCitiesBindingImpl extends FragmentUsedGearCitiesBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

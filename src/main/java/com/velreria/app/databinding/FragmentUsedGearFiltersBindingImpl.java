@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
 import com.velreria.presentation.used_gear.filters.DataViewModel;
 
 /**
@@ -357,7 +358,7 @@ public class FragmentUsedGearFiltersBindingImpl extends FragmentUsedGearFiltersB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.used_gear.filters.UsedGearFiltersViewModel) variable);
         }
         else {
@@ -378,7 +379,7 @@ public class FragmentUsedGearFiltersBindingImpl extends FragmentUsedGearFiltersB
         }
         // Notifies listeners of this binding's own properties that the viewModel property (id 7)
         // changed.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

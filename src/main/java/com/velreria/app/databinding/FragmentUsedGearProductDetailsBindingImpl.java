@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.ConnectUser;
 import com.velreria.domain.model.Product;
@@ -215,7 +216,7 @@ public class FragmentUsedGearProductDetailsBindingImpl extends FragmentUsedGearP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UsedGearProductDetailsViewModel) variable);
         }
         else {
@@ -230,7 +231,7 @@ public class FragmentUsedGearProductDetailsBindingImpl extends FragmentUsedGearP
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.WriteReviewModel;
 import com.velreria.domain.model.common.State;
@@ -355,7 +356,7 @@ public class FragmentWriteReviewsBindingImpl extends FragmentWriteReviewsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the binding id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velreria.presentation.new_gear.product_details.WriteReviewsViewModel) variable);
         }
         else {
@@ -372,7 +373,7 @@ public class FragmentWriteReviewsBindingImpl extends FragmentWriteReviewsBinding
             // values and moves their observers to it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -89,10 +90,10 @@ public class ItemNewListingProductSearchBindingImpl extends ItemNewListingProduc
         boolean variableSet = true;
         // The ids 5 and 2 match those passed to notifyPropertyChanged. Any other id returns false
         // and leaves all state unchanged.
-        if (5 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.velreria.domain.model.ProductListItem) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemNewListingProductSearchBindingImpl extends ItemNewListingProduc
             // not reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemNewListingProductSearchBindingImpl extends ItemNewListingProduc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

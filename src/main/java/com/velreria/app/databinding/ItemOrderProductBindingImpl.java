@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -86,13 +87,13 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding impleme
         boolean variableSet = true;
         // The ids 5, 1 and 3 match those passed to notifyPropertyChanged. Unknown ids return
         // false.
-        if (5 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.velreria.domain.model.OrderProduct) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.velreria.presentation.orders.details.OrderSellerListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((com.velreria.domain.model.Order) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.review == variableId) {
             setReview((com.velreria.domain.model.Review) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 6 is the same id that setVariable accepts for the review.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.review);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velreria.app.BR;
 import com.velreria.app.R;
 import com.velreria.domain.model.Picture;
 
@@ -59,7 +60,7 @@ public class ItemReviewImageBindingImpl extends ItemReviewImageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id for picture. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.picture == variableId) {
             setPicture((Picture) variable);
         }
         else {
