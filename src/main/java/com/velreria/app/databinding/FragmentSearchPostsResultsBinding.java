@@ -25,6 +25,7 @@ public abstract class FragmentSearchPostsResultsBinding extends ViewDataBinding 
     @NonNull
     public final RecyclerView list;
     @Bindable
+    @Nullable
     protected SearchPostsResultsViewModel mViewModel;
 
     /**
@@ -38,7 +39,7 @@ public abstract class FragmentSearchPostsResultsBinding extends ViewDataBinding 
     }
 
     /**
-     * Whether setting the view model schedules a rebind is up to the implementation.
+     * The implementing binding also marks the view model dirty and requests a rebind.
      */
     public abstract void setViewModel(@Nullable SearchPostsResultsViewModel viewModel);
 
