@@ -103,6 +103,11 @@ class ConnectPostJobsTest {
         tap(waitFor("the reasons", 20) { findText(root(main), "It is inappropriate")?.takeIf { shown(main) is ReportSelectorFragment } })
         click(root(main), R.id.btnFinish)
         waitFor("the report received", 20) { shown(main) is ReportSuccessFragment }
+        // Finish leaves the success screen for the reasons, which don't send the user back to it.
+        click(root(main), R.id.btnFinish)
+        waitFor("the reasons again", 20) { shown(main) is ReportSelectorFragment }
+        idle()
+        assertTrue(shown(main) is ReportSelectorFragment)
     }
 
     /** Job 32: the Connect tab opens the feed's React host for the signed-in member; a guest (no Connect profile) is sent to create one. */

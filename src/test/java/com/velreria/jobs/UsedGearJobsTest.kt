@@ -47,6 +47,7 @@ import com.velreria.presentation.used_gear.new_listing.NewListingSearchProductFr
 import com.velreria.presentation.used_gear.product_details.UsedGearProductDetailsFragment
 import com.velreria.presentation.used_gear.register_as_seller.RegisterAsSellerFragment
 import com.velreria.presentation.utils.currencyFormat
+import com.webengage.sdk.android.WebEngage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -171,6 +172,10 @@ class UsedGearJobsTest {
         // Nothing pays it here: the server keeps it waiting for payment.
         val stored = asSignedIn(main, "orders/$order")
         assertTrue(stored, stored.contains("\"paymentStatus\":\"PENDING\""))
+        // The placed order's event names the listing's own category under its parents.
+        val placed = WebEngage.get().analytics().trackedEvents.last { it.name == "Used Gear Order Placed" }.attributes!!
+        assertEquals(listOf("Guitars", "Electric Guitars", "Solid Body"),
+            listOf("Grandparent Category", "Parent Category", "Sub Category").map { placed[it] })
     }
 
     /** Job 29: the buyer finds the order under purchases and opens its details. */
