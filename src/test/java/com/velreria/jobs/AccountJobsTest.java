@@ -58,7 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account and shell jobs (survey/jobs.md 1-9, 44, 45), from the launcher, against the replacement servers. */
+/** Account and shell jobs, from the launcher, against the replacement servers. */
 @RunWith(AppStartRunner.class)
 public class AccountJobsTest {
 
@@ -72,7 +72,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job1_wrongPasswordIsShownAsAnError() {
+    public void wrongPasswordIsShownAsAnError() {
         View root = signIn("aarav@example.com", "wrong-password");
         waitFor("the error", () -> findText(root, "Invalid Credentials...") != null);
     }
@@ -83,7 +83,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job1_signInOpensTheStoreAndKeepsTheUser() {
+    public void signInOpensTheStoreAndKeepsTheUser() {
         assertTrue(JobScreens.signIn("priya@example.com", "piano123", false) != null);
         assertTrue(storedUser().contains("priya@example.com"));
     }
@@ -97,7 +97,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job2_reactSignInHandsTheTokenToTheApp() throws Exception {
+    public void reactSignInHandsTheTokenToTheApp() throws Exception {
         String token = shopifyLogin("meera@example.com", "vocals123");
         ReactBridge bridge = (ReactBridge) new ReactBridgePackage()
                 .createNativeModules(new ReactApplicationContext(app())).get(0);
@@ -111,7 +111,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job3_googleSignInGetsTheShopTokenByMultipass() {
+    public void googleSignInGetsTheShopTokenByMultipass() {
         FragmentActivity activity = launch();
         click(screen(activity), R.id.btnGoogle);
         Intent google = nextStarted();
@@ -126,7 +126,7 @@ public class AccountJobsTest {
         assertTrue(storedUser().contains("aarav@example.com"));
     }
 
-    /** Job 3 by Facebook: the SDK's login hands back an access token for the seeded Facebook user; the app asks Graph for the email. */
+    /** Sign-in by Facebook: the SDK's login hands back an access token for the seeded Facebook user; the app asks Graph for the email. */
     private static Intent facebookSignIn(String accessToken) {
         androidGraphConnections();
         FragmentActivity activity = launch();
@@ -142,19 +142,19 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job3_facebookSignInOpensTheStoreForACustomer() {
+    public void facebookSignInOpensTheStoreForACustomer() {
         assertEquals(MainNavHostActivity.class.getName(), facebookSignIn("fb-token-meera").getComponent().getClassName());
         assertTrue(storedUser().contains("meera@example.com"));
     }
 
     @Test
-    public void job3_facebookSignInOfANewUserStartsOnboarding() {
+    public void facebookSignInOfANewUserStartsOnboarding() {
         assertEquals(ConnectOnboardingActivity.class.getName(), facebookSignIn("fb-token-tara").getComponent().getClassName());
         assertTrue(storedUser().contains("tara@example.com"));
     }
 
     @Test
-    public void job4_signUpCreatesTheAccountOnceThePasswordsMatch() {
+    public void signUpCreatesTheAccountOnceThePasswordsMatch() {
         Activity activity = launch();
         click(screen(activity), R.id.btnSignUp);
         Fragment signUp = shown((FragmentActivity) activity);
@@ -181,9 +181,9 @@ public class AccountJobsTest {
         return waitFor("the More screen", () -> shown(main) instanceof MoreFragment ? shown(main).getView() : null);
     }
 
-    /** Job 9: log-out also removes the device's push token, which sign-in registered for the user (job 42's test). */
+    /** Log-out also removes the device's push token, which sign-in registered for the user (ConnectPeopleJobsTest.pushMessages). */
     @Test
-    public void job9_logOutRemovesTheDeviceClearsTheUserAndReturnsToSignIn() throws Exception {
+    public void logOutRemovesTheDeviceClearsTheUserAndReturnsToSignIn() throws Exception {
         holdPushToken("push-token-meera-phone");
         MainNavHostActivity main = JobScreens.signIn("meera@example.com", "vocals123", false);
         click(more(main), R.id.logout);
@@ -197,7 +197,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job7_editAccountAndChangePassword() throws Exception {
+    public void editAccountAndChangePassword() throws Exception {
         MainNavHostActivity main = JobScreens.signIn("priya@example.com", "piano123", false);
         click(more(main), R.id.myAccount);
         Fragment account = shown(main);
@@ -225,7 +225,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job8_addAnAddressAtCheckout() throws Exception {
+    public void addAnAddressAtCheckout() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainNavHostActivity main = JobScreens.signIn("priya@example.com", "piano123", false);
         main.findViewById(R.id.usedGearHome).performClick();
@@ -271,7 +271,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job6_skipOpensTheStore() {
+    public void skipOpensTheStore() {
         View screen = shown((FragmentActivity) launch(), R.id.navHostFragment).requireView();
         click(screen, R.id.btnSkip);
         Intent next = nextStarted();
@@ -285,7 +285,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job5_resetPasswordSendsTheMail() {
+    public void resetPasswordSendsTheMail() {
         Activity activity = launch();
         click(screen(activity), R.id.btnForgotPassword);
         Fragment forgot = shown((FragmentActivity) activity);
@@ -296,7 +296,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job45_tooOldVersionForcesTheUpdate() {
+    public void tooOldVersionForcesTheUpdate() {
         PackageInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
         info.versionName = "3.1.3";
         launch();
@@ -310,7 +310,7 @@ public class AccountJobsTest {
 
     /** The installed app's own version (the manifest's) reaches the version check and More. */
     @Test
-    public void job45_ownVersionIsUpToDateAndShownInMore() {
+    public void ownVersionIsUpToDateAndShownInMore() {
         FragmentActivity activity = (FragmentActivity) launch();
         SignInViewModel signIn = new ViewModelProvider(shown(activity)).get(SignInViewModel.class);
         CheckVersionModel answer = waitFor("the version check's answer", () -> signIn.getCheckVersionState().getValue());
@@ -321,7 +321,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job44_policyPageOpensInTheBrowserScreen() {
+    public void policyPageOpensInTheBrowserScreen() {
         click(screen(launch()), R.id.btnSkip);
         FragmentActivity main = (FragmentActivity) start(nextStarted());
         click(more(main), R.id.tvPrivacyPolicy);

@@ -47,11 +47,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** Connect people jobs (survey/jobs.md 38-43, 24): profiles, friends, notifications, from the launcher's sign-in. */
+/** Connect people jobs: profiles, friends, notifications, from the launcher's sign-in. */
 @RunWith(AppStartRunner::class)
 class ConnectPeopleJobsTest {
 
-    /** Job 38: the own profile (More → My friends) shows its store, friends and posts tabs; a friend's profile opens from the list. */
+    /** The own profile (More → My friends) shows its store, friends and posts tabs; a friend's profile opens from the list. */
     @Test
     fun viewProfile() {
         val main = signIn()
@@ -74,7 +74,7 @@ class ConnectPeopleJobsTest {
         waitFor("the friend's post", 20) { seen(friend.requireView(), "Looking for a bassist for a jazz trio in Bengaluru.") }
     }
 
-    /** Job 39: Aarav accepts Meera's friend request from his friends tab, removes her on her profile and sends her a request. */
+    /** Aarav accepts Meera's friend request from his friends tab, removes her on her profile and sends her a request. */
     @Test
     fun friendRequests() {
         val main = signIn()
@@ -92,7 +92,7 @@ class ConnectPeopleJobsTest {
         friendButton(meera, "Pending")
     }
 
-    /** Job 39: Aarav declines Kabir's friend request from his friends tab; it leaves the list, and the server keeps it declined. */
+    /** Aarav declines Kabir's friend request from his friends tab; it leaves the list, and the server keeps it declined. */
     @Test
     fun rejectFriendRequest() {
         val main = signIn()
@@ -106,7 +106,7 @@ class ConnectPeopleJobsTest {
     }
 
     /**
-     * Job 42: the device's push token is registered for the signed-in user (removing it as them succeeds); a push
+     * The device's push token is registered for the signed-in user (removing it as them succeeds); a push
      * about a user shows its notification, whose tap opens that user's profile host; a notification
      * NotificationService stores is in the notifications list, and its tap opens the post.
      */
@@ -138,7 +138,7 @@ class ConnectPeopleJobsTest {
         }
     }
 
-    /** Job 41: the notifications list shows the server's friend request, whose tap opens the sender's profile. */
+    /** The notifications list shows the server's friend request, whose tap opens the sender's profile. */
     @Test
     fun notificationsList() {
         val main = signIn()
@@ -147,7 +147,7 @@ class ConnectPeopleJobsTest {
         waitFor("the sender's profile", 20) { (shown(main) as? ConnectProfileFragment)?.let { seen(it.requireView(), "Meera Iyer") } }
     }
 
-    /** Job 43: More shows the loyalty points the shop's orders earned and, with a chat message unread, its badge. */
+    /** More shows the loyalty points the shop's orders earned and, with a chat message unread, its badge. */
     @Test
     fun pointsAndUnreadBadge() {
         val main = signIn()
@@ -166,7 +166,7 @@ class ConnectPeopleJobsTest {
     }
 
     /**
-     * Job 24: the chat host (React Native, which can't run here) opens with its props from More's messages
+     * The chat host (React Native, which can't run here) opens with its props from More's messages
      * (the chat list), from a friend's profile (a chat with them) and from a chat push (a chat with its sender).
      */
     @Test
@@ -197,7 +197,7 @@ class ConnectPeopleJobsTest {
         assertEquals(listOf("chat", AARAV, MEERA), listOf(host.getStringExtra("open"), host.getStringExtra("sender"), host.getStringExtra("receiver")))
     }
 
-    /** Job 40: the search-friends link opens the friends filters; a ticked skill finds the users with it, who open to their profiles. */
+    /** The search-friends link opens the friends filters; a ticked skill finds the users with it, who open to their profiles. */
     @Test
     fun findFriends() {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -52,13 +52,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Connect posts (survey/jobs.md 31-37), from the launcher's sign-in or a post link, against the local servers. */
+/** Connect posts, from the launcher's sign-in or a post link, against the local servers. */
 @RunWith(AppStartRunner::class)
 class ConnectPostJobsTest {
 
-    /** Job 35: a post link shows the post and its comments; a comment is added, a blank one is not sent, and an own one is deleted. */
+    /** A post link shows the post and its comments; a comment is added, a blank one is not sent, and an own one is deleted. */
     @Test
-    fun job35_commentOnALinkedPost() {
+    fun commentOnALinkedPost() {
         val main = openLink(signIn(), "https://connect.tunely.example/post/a7e0c1d2-0001-4000-9000-000000000001")
         waitFor("the linked post and its comment", 20) {
             shown(main) is PostDetailsFragment && findText(root(main), "Gorgeous! Jam this weekend?") != null
@@ -91,9 +91,9 @@ class ConnectPostJobsTest {
         }
     }
 
-    /** Job 30, a post: another member's post, opened from its link (only its id), is reported with a reason. */
+    /** Another member's post, opened from its link (only its id), is reported with a reason. */
     @Test
-    fun job30_reportALinkedPost() {
+    fun reportALinkedPost() {
         val main = openLink(signIn(), "https://connect.tunely.example/post/a7e0c1d2-0002-4000-9000-000000000002")
         val post = waitFor("the linked post", 20) {
             (shown(main) as? PostDetailsFragment)?.view?.takeIf { findText(it, "Looking for a bassist for a jazz trio in Bengaluru.") != null }
@@ -110,9 +110,9 @@ class ConnectPostJobsTest {
         assertTrue(shown(main) is ReportSelectorFragment)
     }
 
-    /** Job 32: the Connect tab opens the feed's React host for the signed-in member; a guest (no Connect profile) is sent to create one. */
+    /** The Connect tab opens the feed's React host for the signed-in member; a guest (no Connect profile) is sent to create one. */
     @Test
-    fun job32_connectTabOpensTheFeed() {
+    fun connectTabOpensTheFeed() {
         val main = signIn()
         main.findViewById<View>(R.id.connect).performClick()
         val feed = started(ConnectHomeActivityReact::class.java)
@@ -123,14 +123,14 @@ class ConnectPostJobsTest {
     }
 
     @Test
-    fun job32_aGuestIsSentToConnectOnboarding() {
+    fun aGuestIsSentToConnectOnboarding() {
         signIn(skip = true).findViewById<View>(R.id.connect).performClick()
         started(ConnectOnboardingActivity::class.java)
     }
 
-    /** Job 34: a reaction on a friend's post is stored and taken back, and the heart follows it. */
+    /** A reaction on a friend's post is stored and taken back, and the heart follows it. */
     @Test
-    fun job34_reactAndUnreact() {
+    fun reactAndUnreact() {
         val post = "a7e0c1d2-0002-4000-9000-000000000002"
         val main = openLink(signIn(), "https://connect.tunely.example/post/$post")
         waitFor("the linked post", 20) { findText(root(main), "Looking for a bassist for a jazz trio in Bengaluru.") }
@@ -143,9 +143,9 @@ class ConnectPostJobsTest {
         }
     }
 
-    /** Job 36: a post of one's own is deleted from the posts tab of one's profile (More, My friends). */
+    /** A post of one's own is deleted from the posts tab of one's profile (More, My friends). */
     @Test
-    fun job36_deleteOwnPost() {
+    fun deleteOwnPost() {
         val main = signIn()
         val text = "Selling my old wah pedal soon (${System.currentTimeMillis()})."
         val post = connect("mutation { createPost(input: {text: \"$text\", visibility: PUBLIC}) { id } }").getJSONObject("createPost").getString("id")
@@ -165,9 +165,9 @@ class ConnectPostJobsTest {
         assertTrue(connect("query { post(input: {id: \"$post\"}) { id } }").isNull("post"))
     }
 
-    /** Job 33: a post with text and a photo from the gallery is uploaded and stored; an empty post is refused. */
+    /** A post with text and a photo from the gallery is uploaded and stored; an empty post is refused. */
     @Test
-    fun job33_createPostWithPhoto() {
+    fun createPostWithPhoto() {
         val main = signIn()
         shadowOf(JobScreens.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val screen = openLink(main, "https://connect.tunely.example/create-post")
@@ -197,9 +197,9 @@ class ConnectPostJobsTest {
         assertTrue(URL(media.getString("url")).openStream().use { it.readBytes().isNotEmpty() })
     }
 
-    /** Job 33: a video picked on the device is handed to the compressor, uploaded and stored as the post's video. */
+    /** A video picked on the device is handed to the compressor, uploaded and stored as the post's video. */
     @Test
-    fun job33_createPostWithVideo() {
+    fun createPostWithVideo() {
         val main = signIn()
         shadowOf(JobScreens.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val screen = openLink(main, "https://connect.tunely.example/create-post")
@@ -224,9 +224,9 @@ class ConnectPostJobsTest {
         assertEquals(2048, URL(media.getString("url")).openStream().use { it.readBytes().size })
     }
 
-    /** Job 37: another member's profile (from their comment) offers "Block user"; the sheet only closes, nothing is blocked. */
+    /** Another member's profile (from their comment) offers "Block user"; the sheet only closes, nothing is blocked. */
     @Test
-    fun job37_blockUserSheet() {
+    fun blockUserSheet() {
         val main = openLink(signIn(), "https://connect.tunely.example/post/a7e0c1d2-0001-4000-9000-000000000001")
         waitFor("the comment's author", 20) { findText(root(main), "Priya Nair") }.performClick()
         waitFor("Priya's profile", 20) {
@@ -243,12 +243,12 @@ class ConnectPostJobsTest {
     }
 
     /**
-     * Job 31: a shopper without a Connect profile is sent from sign-in to the profile form (a React
+     * A shopper without a Connect profile is sent from sign-in to the profile form (a React
      * screen in ConnectOnboardingActivity); once the form has stored the profile (with a name) and
      * handed the token back, the app opens the main screen; "Edit" on the own profile reopens the form.
      */
     @Test
-    fun job31_createAndEditConnectProfile() {
+    fun createAndEditConnectProfile() {
         val credentials = JobScreens.app().getSharedPreferences("velreria_credentials", 0)
         waitFor("the app's credentials") { !credentials.getString("USED_GEAR_REST_SERVER_URL", null).isNullOrEmpty() }
         val stamp = System.currentTimeMillis() // the servers keep earlier runs' shoppers and usernames

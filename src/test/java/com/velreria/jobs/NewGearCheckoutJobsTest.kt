@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The store's checkout (jobs 17 and 18, and job 8's address edit), from the launcher's sign-in, against the local servers. */
+/** The store's checkout (React and native, and an address edited there), from the launcher's sign-in, against the local servers. */
 @RunWith(AppStartRunner::class)
 class NewGearCheckoutJobsTest {
     @get:Rule
@@ -105,7 +105,7 @@ class NewGearCheckoutJobsTest {
     private fun shopOrders(): List<Int> = shopNodes("orders", "orderNumber").map { it.getInt("orderNumber") }
 
     @Test
-    fun job18_nativeCheckoutReachesRazorpayAndAFailedPaymentLeavesNoOrder() {
+    fun nativeCheckoutReachesRazorpayAndAFailedPaymentLeavesNoOrder() {
         val main = cartWith("shure-sm58")
         val ordersBefore = shopOrders()
         val view = checkout(main)
@@ -169,11 +169,11 @@ class NewGearCheckoutJobsTest {
     }
 
     /**
-     * Job 8, editing: the edit of the saved address in the checkout's list; the form (a 10-digit phone, no emptied
+     * The edit of the saved address in the checkout's list; the form (a 10-digit phone, no emptied
      * field) saves a changed street to the shop, and the checkout shows it and ships to it. The seed is put back after.
      */
     @Test
-    fun job8_editAnAddressFromTheCheckout() {
+    fun editAnAddressFromTheCheckout() {
         val main = cartWith("shure-sm58")
         click(checkout(main), R.id.addressContainer)
         click(waitFor("the address list") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rvAddress)?.getChildAt(0) }, R.id.tvEdit)
@@ -220,11 +220,11 @@ class NewGearCheckoutJobsTest {
     }
 
     /**
-     * Job 17: the cart's checkout opens the React checkout with the cart and the customer's token; its script then
+     * The cart's checkout opens the React checkout with the cart and the customer's token; its script then
      * reports the placed order through ReactBridge, which clears the cart and shows the order's success.
      */
     @Test
-    fun job17_reactCheckoutEndsInTheOrderSuccess() {
+    fun reactCheckoutEndsInTheOrderSuccess() {
         reactHosts.allow()
 
         val main = cartWith("fender-player-stratocaster")

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast
 class NewGearJobsTest {
 
     @Test
-    fun job10_storeHomeShowsCategoriesAndBrands() {
+    fun storeHomeShowsCategoriesAndBrands() {
         val main = signIn()
         val home = shown(main)
         assertTrue(home is NewGearHomeFragment)
@@ -59,7 +59,7 @@ class NewGearJobsTest {
     }
 
     @Test
-    fun job21_productLinkOpensItsDetails() {
+    fun productLinkOpensItsDetails() {
         val main = signIn()
         val link = Intent(main, MainNavHostActivity::class.java)
             .setData(Uri.parse("https://www.tunely.example/products/fender-player-stratocaster"))
@@ -70,9 +70,9 @@ class NewGearJobsTest {
         }
     }
 
-    /** Job 12: price and stock follow the chosen variant; warranty plans by price, pincode delivery, similar products. */
+    /** Price and stock follow the chosen variant; warranty plans by price, pincode delivery, similar products. */
     @Test
-    fun job12_productDetails() {
+    fun productDetails() {
         val main = signIn()
         val (activity, details) = openProduct(main, "fender-player-stratocaster")
         // 64,990 against 69,990: 7% off; the warranty plans of its price band.
@@ -102,9 +102,9 @@ class NewGearJobsTest {
         }
     }
 
-    /** Job 13: into the cart with a warranty plan, the quantity changed, moved to the wishlist and deleted there. */
+    /** Into the cart with a warranty plan, the quantity changed, moved to the wishlist and deleted there. */
     @Test
-    fun job13_cartAndWishlist() {
+    fun cartAndWishlist() {
         val main = signIn()
         val (activity, details) = openProduct(main, "fender-player-stratocaster")
         waitFor("the product's warranty plans") { findText(details, "2 Years + ₹4,999") }
@@ -133,9 +133,9 @@ class NewGearJobsTest {
         assertTrue(cartProducts().isEmpty())
     }
 
-    /** Job 11: a collection's link lists its products; a brand or a price range narrows it, Clear and Apply undo that. */
+    /** A collection's link lists its products; a brand or a price range narrows it, Clear and Apply undo that. */
     @Test
-    fun job11_collectionWithFilters() {
+    fun collectionWithFilters() {
         val main = signIn()
         val link = Intent(main, MainNavHostActivity::class.java)
             .setData(Uri.parse("https://www.tunely.example/collections/guitars-and-effects"))
@@ -173,9 +173,9 @@ class NewGearJobsTest {
         click(filters, R.id.btnApply)
     }
 
-    /** Job 14: for a variant out of stock, "notify me" subscribes the email and the form closes. */
+    /** For a variant out of stock, "notify me" subscribes the email and the form closes. */
     @Test
-    fun job14_notifyMeWhenOutOfStock() {
+    fun notifyMeWhenOutOfStock() {
         val main = signIn()
         val (_, details) = openProduct(main, "fender-player-stratocaster")
         waitFor("the variants") { findText(details, "Black") }
@@ -187,9 +187,9 @@ class NewGearJobsTest {
         assertFalse(details.findViewById<View>(R.id.llNotifyMe).isShown)
     }
 
-    /** Job 15: a product's reviews from the review service; a review written there is listed with them. */
+    /** A product's reviews from the review service; a review written there is listed with them. */
     @Test
-    fun job15_readAndWriteReviews() {
+    fun readAndWriteReviews() {
         // From its brand's list, which carries the product's rating.
         val main = signIn()
         val link = Intent(main, MainNavHostActivity::class.java).setData(Uri.parse("https://www.tunely.example/collections/boss"))
@@ -217,9 +217,9 @@ class NewGearJobsTest {
         waitFor("the new review listed") { (shown(activity) as? ReviewsFragment)?.view?.let { findText(it, title) } }
     }
 
-    /** Job 19: More, My orders: the customer's store orders, newest first. */
+    /** More, My orders: the customer's store orders, newest first. */
     @Test
-    fun job19_newGearOrders() {
+    fun newGearOrders() {
         val main = signIn()
         main.findViewById<View>(R.id.more).performClick()
         click(waitFor("the more screen") { shown(main)?.view?.findViewById<View>(R.id.myOrders) })
@@ -231,9 +231,9 @@ class NewGearJobsTest {
         }
     }
 
-    /** Job 16: "seen it for less" with a photo from the gallery: the photo is uploaded and the lead sent. */
+    /** "Seen it for less" with a photo from the gallery: the photo is uploaded and the lead sent. */
     @Test
-    fun job16_seenItForLessWithPhoto() {
+    fun seenItForLessWithPhoto() {
         shadowOf(JobScreens.app()).grantPermissions(Manifest.permission.CAMERA)
         val main = signIn()
         val (activity, details) = openProduct(main, "fender-player-stratocaster")
@@ -258,11 +258,11 @@ class NewGearJobsTest {
     }
 
     /**
-     * Job 17: the React checkout's call on a placed order (made here as its script makes it: React
+     * The React checkout's call on a placed order (made here as its script makes it: React
      * Native can't run here) opens the thank-you screen and empties the cart.
      */
     @Test
-    fun job17_reactCheckoutPlacedOrder() {
+    fun reactCheckoutPlacedOrder() {
         val main = signIn()
         val (_, details) = openProduct(main, "fender-player-stratocaster")
         waitFor("the product") { findText(details, "FEN-STRAT-SB") }

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 class SearchJobTest {
 
     /**
-     * Job 20: suggestions while typing; results for new gear, used gear, posts and people, each opening its item;
+     * Suggestions while typing; results for new gear, used gear, posts and people, each opening its item;
      * the terms kept in (then removed from) the history.
      */
     @Test

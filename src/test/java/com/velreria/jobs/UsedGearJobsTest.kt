@@ -64,13 +64,13 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Used gear jobs (survey/jobs.md 22-30), from the launcher's sign-in through the real screens. */
+/** Used gear jobs, from the launcher's sign-in through the real screens. */
 @RunWith(AppStartRunner::class)
 class UsedGearJobsTest {
     @get:Rule
     val reactHosts = ReactHosts()
 
-    /** Job 22: the used gear tab shows the server's sections; its brands, cities and category tiles (level by level) open their listings. */
+    /** The used gear tab shows the server's sections; its brands, cities and category tiles (level by level) open their listings. */
     @Test
     fun browseUsedGear() {
         val main = usedGearHome()
@@ -111,7 +111,7 @@ class UsedGearJobsTest {
         assertNull(findText(root(main), "Roland JU-06A Boutique Synth"))
     }
 
-    /** Job 22: "Find used gear" filters by brand and price; a price range needs both ends. */
+    /** "Find used gear" filters by brand and price; a price range needs both ends. */
     @Test
     fun findUsedGearWithFilters() {
         val main = usedGearHome()
@@ -134,7 +134,7 @@ class UsedGearJobsTest {
         assertNull(findText(root(main), "Boss DS-1 Distortion"))
     }
 
-    /** Job 23: a listing opened from its section's list shows its details from the server. */
+    /** A listing opened from its section's list shows its details from the server. */
     @Test
     fun usedItemDetails() {
         val main = usedGearHome()
@@ -161,7 +161,7 @@ class UsedGearJobsTest {
         }
     }
 
-    /** Job 25: a buyer orders a used item shipped with verification; the payment host gets the order and its total, and the order stays unpaid. */
+    /** A buyer orders a used item shipped with verification; the payment host gets the order and its total, and the order stays unpaid. */
     @Test
     fun buyUsedItem() {
         val main = usedGearHome("priya@example.com", "piano123")
@@ -178,7 +178,7 @@ class UsedGearJobsTest {
             listOf("Grandparent Category", "Parent Category", "Sub Category").map { placed[it] })
     }
 
-    /** Job 29: the buyer finds the order under purchases and opens its details. */
+    /** The buyer finds the order under purchases and opens its details. */
     @Test
     fun purchasesAndSales() {
         val buyer = usedGearHome("priya@example.com", "piano123")
@@ -217,7 +217,7 @@ class UsedGearJobsTest {
     }
 
     /**
-     * Job 26: a seller lists a pedal and a guitar from the catalogue, each in a category the form offers, with a photo
+     * A seller lists a pedal and a guitar from the catalogue, each in a category the form offers, with a photo
      * (uploaded to its presigned URL) and the packaging quote; then edits the guitar and unlists it.
      */
     @Test
@@ -292,7 +292,7 @@ class UsedGearJobsTest {
         assertFalse(onSale("Stratocaster").contains(title))
     }
 
-    /** Job 27: More lists the signed-in seller's own listings (not other sellers'), which open their details. */
+    /** More lists the signed-in seller's own listings (not other sellers'), which open their details. */
     @Test
     fun myListings() {
         val main = signIn("aarav@example.com", "guitar123")
@@ -310,7 +310,7 @@ class UsedGearJobsTest {
         }
     }
 
-    /** Job 28: a shop customer registers as a seller (banks from the server, PAN and Aadhaar checked). */
+    /** A shop customer registers as a seller (banks from the server, PAN and Aadhaar checked). */
     @Test
     fun registerAsSeller() {
         val main = usedGearHome("meera@example.com", "vocals123")
@@ -338,7 +338,7 @@ class UsedGearJobsTest {
         }
     }
 
-    /** Job 28: an approved seller edits the seller profile from their own profile's menu; a wrong PAN is refused. */
+    /** An approved seller edits the seller profile from their own profile's menu; a wrong PAN is refused. */
     @Test
     fun editSellerProfile() {
         val signedIn = signIn("aarav@example.com", "guitar123")
@@ -364,7 +364,7 @@ class UsedGearJobsTest {
         assertTrue(stored, stored.contains("\"state\":\"Maharashtra\""))
     }
 
-    /** Job 30: a buyer reports another seller's listing with a reason. */
+    /** A buyer reports another seller's listing with a reason. */
     @Test
     fun reportProduct() {
         val main = usedGearHome("priya@example.com", "piano123")
