@@ -2,7 +2,6 @@ package com.velreria.presentation.search
 
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.velreria.domain.model.SearchOptions
-import com.velreria.domain.utils.getRandomString
 import com.velreria.presentation.search.options.searchOptionsAutocomplete
 
 /**

@@ -56,26 +56,11 @@ internal class PaymentOptionAdapter(
                 PaymentType.CARD -> {
                     (paymentOption as CardOption).also {
                         typeView.text = it.cardBinInfo?.cardType?.typeName
+                        // The offer label was already set from isOfferAvailable above.
                         if (quickOptionList[position].isBankDown)
                             setDisabledState(viewHolder)
                         else
-                            if (quickOptionList[position].isOfferAvailable) {
-                                bankDownView.visibility = View.GONE
-                                offerView.visibility = View.VISIBLE
-                                container.isEnabled = true
-                                logoView.apply { alpha = 1f; isEnabled = true }
-                                nameView.apply { alpha = 1f; isEnabled = true }
-                                typeView.apply { alpha = 1f; isEnabled = true }
-                                detailView.apply { alpha = 1f; isEnabled = true }
-                            } else {
-                                bankDownView.visibility = View.GONE
-                                offerView.visibility = View.GONE
-                                container.isEnabled = true
-                                logoView.apply { alpha = 1f; isEnabled = true }
-                                nameView.apply { alpha = 1f; isEnabled = true }
-                                typeView.apply { alpha = 1f; isEnabled = true }
-                                detailView.apply { alpha = 1f; isEnabled = true }
-                            }
+                            setEnabledState(viewHolder)
                         // Shows only the last 7 characters, while Sodexo rows show the last 8 in
                         // the type line.
                         detailView.text = it.cardNumber?.takeLast(7)
@@ -88,12 +73,7 @@ internal class PaymentOptionAdapter(
                         nameView.text = quickOptionList[position].name
 
                         if (!quickOptionList[position].isBankDown) {
-                            bankDownView.visibility = View.GONE
-                            container.isEnabled = true
-                            logoView.apply { alpha = 1f; isEnabled = true }
-                            nameView.apply { alpha = 1f; isEnabled = true }
-                            typeView.apply { alpha = 1f; isEnabled = true }
-                            detailView.apply { alpha = 1f; isEnabled = true }
+                            setEnabledState(viewHolder)
 
                             // -1: details still being fetched, 0: fetch failed, otherwise fetched
                             when (it.fetchedStatus) {
@@ -220,6 +200,16 @@ internal class PaymentOptionAdapter(
                 handleRetryTap(typeView, detailView, adapterPosition)
             }
         }
+    }
+
+    /** Undoes setDisabledState, for a row that is not down (a recycled holder may still be dimmed). */
+    fun setEnabledState(holder: OptionViewHolder) = with(holder) {
+        bankDownView.visibility = View.GONE
+        container.isEnabled = true
+        logoView.apply { alpha = 1f; isEnabled = true }
+        nameView.apply { alpha = 1f; isEnabled = true }
+        typeView.apply { alpha = 1f; isEnabled = true }
+        detailView.apply { alpha = 1f; isEnabled = true }
     }
 
     fun setDisabledState(holder: OptionViewHolder) = with(holder) {

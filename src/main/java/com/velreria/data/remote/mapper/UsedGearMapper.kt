@@ -179,12 +179,13 @@ fun UsedGearTopCategoryJson.toSecondLevel(): UsedGearCategory =
  * field. A null or empty list gives "" for every address field.
  */
 fun UsedGearSellerResponse.toEntity(): UsedGearSellerData {
+    val defaultAddress = shippingAddress?.firstOrNull { it.isDefault }?.address
     return UsedGearSellerData(
-        street = shippingAddress?.takeIf { it.isNotEmpty() }?.firstOrNull { it.isDefault }?.address?.street ?: "",
-        city = shippingAddress?.takeIf { it.isNotEmpty() }?.firstOrNull { it.isDefault }?.address?.city ?: "",
-        state = shippingAddress?.takeIf { it.isNotEmpty() }?.firstOrNull { it.isDefault }?.address?.state ?: "",
-        zip = shippingAddress?.takeIf { it.isNotEmpty() }?.firstOrNull { it.isDefault }?.address?.zipCode ?: "",
-        country = shippingAddress?.takeIf { it.isNotEmpty() }?.firstOrNull { it.isDefault }?.address?.country ?: "",
+        street = defaultAddress?.street ?: "",
+        city = defaultAddress?.city ?: "",
+        state = defaultAddress?.state ?: "",
+        zip = defaultAddress?.zipCode ?: "",
+        country = defaultAddress?.country ?: "",
         phone = this.phone ?: "",
         bankName = this.bankName ?: "",
         bankAccountNumber = this.bankAccountNumber ?: "",
