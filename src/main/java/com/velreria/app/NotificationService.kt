@@ -43,6 +43,6 @@ class NotificationService : Hilt_NotificationService() {
 
         }
 
-        return START_STICKY
+        return START_NOT_STICKY
     }
 }

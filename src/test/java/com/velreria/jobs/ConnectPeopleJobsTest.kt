@@ -197,7 +197,10 @@ class ConnectPeopleJobsTest {
         assertEquals(listOf("chat", AARAV, MEERA), listOf(host.getStringExtra("open"), host.getStringExtra("sender"), host.getStringExtra("receiver")))
     }
 
-    /** The search-friends link opens the friends filters; a ticked skill finds the users with it, who open to their profiles. */
+    /**
+     * The search-friends link opens the friends filters (the city filter opens on the server's cities); a ticked skill
+     * finds the users with it, who open to their profiles.
+     */
     @Test
     fun findFriends() {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -205,6 +208,10 @@ class ConnectPeopleJobsTest {
         val main = start(Intent(app(), MainNavHostActivity::class.java).setData(Uri.parse("https://connect.tunely.example/search-friends")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor("the friends filters", 20) { shown(main) is FilterListFragment }
+        // The city box shows from the start: a tap on its header closes it, the next opens it on the server's cities.
+        click(root(main), R.id.filterByCurrentCity)
+        click(root(main), R.id.filterByCurrentCity)
+        waitFor("the cities to pick from", 20) { main.findViewById<View>(R.id.etCurrentCity).isShown }
         tap(waitFor("the skills filter", 20) { seen(root(main), "Find by Musical Skills") })
         tap(waitFor("the vocals option", 20) { seen(root(main), "Vocals") })
         click(root(main), R.id.btnApply)

@@ -217,7 +217,7 @@ class NewGearJobsTest {
         waitFor("the new review listed") { (shown(activity) as? ReviewsFragment)?.view?.let { findText(it, title) } }
     }
 
-    /** More, My orders: the customer's store orders, newest first. */
+    /** More, My orders: the customer's store orders, newest first, each with the shop's own status. */
     @Test
     fun newGearOrders() {
         val main = signIn()
@@ -229,6 +229,13 @@ class NewGearJobsTest {
             val older = orders?.let { findText(it, "#1001") }
             newer != null && older != null && newer.screenY() < older.screenY()
         }
+        val orders = shown(main)!!.requireView()
+        fun statusOf(number: String): String {
+            var row: View = findText(orders, number)!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            return row.findViewById<TextView>(R.id.status).text.toString()
+        }
+        assertEquals(listOf("PENDING", "REFUNDED"), listOf("#1004", "#1001").map(::statusOf))
     }
 
     /** "Seen it for less" with a photo from the gallery: the photo is uploaded and the lead sent. */

@@ -19,6 +19,7 @@ import com.velreria.jobs.JobScreens.root
 import com.velreria.jobs.JobScreens.sheet
 import com.velreria.jobs.JobScreens.shown
 import com.velreria.jobs.JobScreens.signIn
+import com.velreria.jobs.JobScreens.started
 import com.velreria.jobs.JobScreens.tap
 import com.velreria.jobs.JobScreens.type
 import com.velreria.jobs.JobScreens.waitFor
@@ -40,6 +41,7 @@ import com.velreria.presentation.used_gear.checkout.UsedGearCheckoutFragment
 import com.velreria.presentation.used_gear.checkout.UsedGearCheckoutFragmentReact
 import com.velreria.presentation.used_gear.cities.UsedGearCitiesFragment
 import com.velreria.presentation.used_gear.filters.UsedGearFiltersFragment
+import com.velreria.presentation.used_gear.home.UsedGearHomeActivityReact
 import com.velreria.presentation.used_gear.home.UsedGearHomeFragment
 import com.velreria.presentation.used_gear.my_listings.MyListingsFragment
 import com.velreria.presentation.used_gear.new_listing.NewListingFragment
@@ -48,6 +50,7 @@ import com.velreria.presentation.used_gear.product_details.UsedGearProductDetail
 import com.velreria.presentation.used_gear.register_as_seller.RegisterAsSellerFragment
 import com.velreria.presentation.utils.currencyFormat
 import com.webengage.sdk.android.WebEngage
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -111,7 +114,7 @@ class UsedGearJobsTest {
         assertNull(findText(root(main), "Roland JU-06A Boutique Synth"))
     }
 
-    /** "Find used gear" filters by brand and price; a price range needs both ends. */
+    /** "Find used gear" filters by brand and price (the city filter opens on the server's cities); a price range needs both ends. */
     @Test
     fun findUsedGearWithFilters() {
         val main = usedGearHome()
@@ -120,6 +123,8 @@ class UsedGearJobsTest {
         click(root(main), R.id.brandTitleContainer)
         waitFor("the brands to pick from", 20) { main.findViewById<View>(R.id.etBrand).isShown }
         type(root(main), R.id.etBrand, "Yamaha")
+        click(root(main), R.id.filterByCurrentCity)
+        waitFor("the cities to pick from", 20) { main.findViewById<View>(R.id.etCurrentCity).isShown }
         click(root(main), R.id.priceTitleContainer)
         type(root(main), R.id.priceMin, "1000")
         click(root(main), R.id.btnApply)
@@ -165,6 +170,9 @@ class UsedGearJobsTest {
     @Test
     fun buyUsedItem() {
         val main = usedGearHome("priya@example.com", "piano123")
+        // The used gear home's React host gets the buyer's contact details.
+        val buyer = JSONObject(started(UsedGearHomeActivityReact::class.java).getStringExtra("userDataString")!!)
+        assertEquals(listOf("+919845000002", "Priya"), listOf(buyer.getString("phone"), buyer.getString("firstName")))
         val host = orderFender(main)
         // 48,000 + 489 shipping + 1,440 verification
         assertEquals("49929", host.requireArguments().getString("amount"))

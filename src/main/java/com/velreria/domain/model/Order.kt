@@ -22,5 +22,7 @@ data class Order(
     val requireShipping: Boolean?,
     val requirePackaging: Boolean?,
     var sellerConnectId: String?,
-    val isUsed: Boolean? = false
+    val isUsed: Boolean? = false,
+    /** The raw status name that a CUSTOM status shows. */
+    var statusLabel: String? = null
 ): Parcelable

@@ -32,13 +32,13 @@ fun ProductCondition.name(): BindingString = when (this) {
  */
 fun String.isLettersOrDigits() = matches(Regex("^[a-zA-Z0-9]*$"))
 
-fun OrderStatus.name(): BindingString = when (this) {
+fun OrderStatus.name(label: String? = this.label): BindingString = when (this) {
     OrderStatus.ORDER_PLACED  -> ResourceBindingString(R.string.order_status_order_placed)
     OrderStatus.PAID -> ResourceBindingString(R.string.order_status_paid)
     OrderStatus.SHIPPED -> ResourceBindingString(R.string.order_status_shipped)
     OrderStatus.CONFIRMED -> ResourceBindingString(R.string.order_status_confirmed)
     OrderStatus.DELIVERED -> ResourceBindingString(R.string.order_status_delivered)
     OrderStatus.CANCELLED -> ResourceBindingString(R.string.order_status_cancelled)
-    // CUSTOM shows its own label verbatim instead of a string resource.
+    // CUSTOM shows the label verbatim instead of a string resource.
     OrderStatus.CUSTOM -> TextBindingString(label.orEmpty())
 }

@@ -105,9 +105,10 @@ internal class EmiTenureAdapter(
         val circleImage: ImageView = itemView.findViewById(R.id.ivEmiCircle)
 
         init {
-            // Only this row's circle is set here; other rows show the new selection when they are
-            // next bound.
+            // This row's circle is set here, and the row selected before is bound again to clear
+            // its circle.
             itemView.setOnClickListener {
+                if (mSelectedPosition != -1) notifyItemChanged(mSelectedPosition)
                 mSelectedPosition = adapterPosition
                 circleImage.setImageResource(R.drawable.payu_circle_selected)
                 viewModel?.let { paymentVM ->

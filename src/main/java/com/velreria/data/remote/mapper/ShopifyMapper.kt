@@ -218,7 +218,7 @@ fun Storefront.DiscountCodeApplication.toEntity(): Discount = Discount(
 
 /**
  * Statuses are matched by the enum constant's name. Any name not listed, including "CUSTOM"
- * itself, becomes CUSTOM with the raw name as its label.
+ * itself, becomes CUSTOM, and the order keeps the raw name as its statusLabel.
  */
 fun Storefront.Order.toEntity(): Order {
     // Missing address parts become empty strings but the separators stay, so a fully absent
@@ -233,8 +233,8 @@ fun Storefront.Order.toEntity(): Order {
             "SHIPPED" -> OrderStatus.SHIPPED
             "DELIVERED" -> OrderStatus.DELIVERED
             "CANCELLED" -> OrderStatus.CANCELLED
-            "CUSTOM" -> OrderStatus.CUSTOM.apply { label = financialStatus.name }
-            else -> OrderStatus.CUSTOM.apply { label = financialStatus.name }
+            "CUSTOM" -> OrderStatus.CUSTOM
+            else -> OrderStatus.CUSTOM
         },
         orderNumber = orderNumber.toString(),
         products = lineItems.edges.map {
@@ -248,7 +248,8 @@ fun Storefront.Order.toEntity(): Order {
         true,
         false,
         null,
-        false
+        false,
+        statusLabel = financialStatus.name
     )
 }
 

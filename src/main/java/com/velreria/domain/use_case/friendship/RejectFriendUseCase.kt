@@ -17,11 +17,11 @@ class RejectFriendUseCase @Inject constructor(
     override suspend fun run(params: Params): Flow<State<UserFriends>> {
         return flow {
             emit(State.Loading())
-            // A successful rejection is followed by a reload of the friends list at the same
-            // offset; a failure ends the flow after Loading with that error.
+            // A successful rejection is followed by a reload of the current user's friends list
+            // at the same offset; a failure ends the flow after Loading with that error.
             when(val state = userRepository.rejectFriend(params.userId)){
                 is State.Data -> {
-                    emit(userRepository.getFriends(params.userId, params.offset))
+                    emit(userRepository.getFriends(params.currentUserId, params.offset))
                 }
                 is State.Error -> {
                     // The exception is wrapped again so it fits this flow's State<UserFriends>
@@ -33,5 +33,5 @@ class RejectFriendUseCase @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    data class Params(val userId: String, val offset: Int)
+    data class Params(val userId: String, val currentUserId: String, val offset: Int)
 }

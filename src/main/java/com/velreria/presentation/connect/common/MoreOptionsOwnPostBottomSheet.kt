@@ -19,6 +19,17 @@ import dagger.hilt.android.AndroidEntryPoint
 class MoreOptionsOwnPostBottomSheet(val postId: String, val onPostDeleted: () -> Unit):
     Hilt_MoreOptionsOwnPostBottomSheet() {
 
+    /**
+     * The fragment manager recreates a shown sheet with no arguments (after rotation or process
+     * restore). The callbacks are gone then, so that copy closes.
+     */
+    constructor() : this("", {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private val viewModel: MoreOptionsOwnPostViewModel by viewModels()
 
     override fun onCreateView(

@@ -263,8 +263,10 @@ class PostDetailsFragment : BaseFragment() {
         binding.postView.name.setOnClickListener {
             showProfile()
         }
-        // Linkify makes URLs in the text clickable, and handleUrlClicks routes the taps to the
-        // in-app browser.
+        // The HTML links become click spans first, as Linkify drops the URL spans it finds. Linkify
+        // then makes the plain URLs clickable, and handleUrlClicks routes all taps to the in-app
+        // browser.
+        binding.postView.postText.handleUrlClicks { onUrlClick(it) }
         Linkify.addLinks(binding.postView.postText, Linkify.ALL)
         binding.postView.postText.handleUrlClicks { onUrlClick(it) }
 

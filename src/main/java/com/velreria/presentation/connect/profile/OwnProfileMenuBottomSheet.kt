@@ -20,6 +20,17 @@ class OwnProfileMenuBottomSheet(
     private val hasSellerProfile: Boolean = false
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The fragment manager recreates a shown sheet with no arguments (after rotation or process
+     * restore). The callbacks are gone then, so that copy closes.
+     */
+    constructor() : this({}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private var editSellerProfile: LinearLayout? = null
     private var sellerProfileSeparator: View? = null
 

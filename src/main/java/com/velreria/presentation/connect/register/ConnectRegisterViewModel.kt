@@ -35,6 +35,7 @@ import id.zelory.compressor.constraint.destination
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -212,6 +213,7 @@ class ConnectRegisterViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     loadCityList(this@ConnectRegisterViewModel)
                 }
+                _loadCityState.postValue(State.Data(true))
             } catch (e: Exception) {
                 // On failure the state still ends as Data(true), so observers stop showing loading
                 // even though the city list may be empty.
@@ -225,7 +227,8 @@ class ConnectRegisterViewModel @Inject constructor(
         // Validation failures post an error and return before any coroutine starts, so no Loading
         // state is emitted.
         if (!validateRequiredFields()) return
-        viewModelScope.launch {
+        // A failure on the way, such as a picked image that can no longer be read, posts an Error.
+        viewModelScope.launch(CoroutineExceptionHandler { _, e -> _updateUserState.postValue(State.Error(e)) }) {
             val ids = _data.musicalSkills.filter { option -> option.isSelected }.map { option -> option.id }
             val favoriteGenres = _data.favoriteGenres.filter { option -> option.isSelected }.map { option -> option.id }
             val lookingFor = _data.lookingFor.filter { option -> option.isSelected }.map { option -> option.id }

@@ -17,6 +17,17 @@ class ReportBottomSheet(
     val onSelected: () -> Unit
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The fragment manager recreates a shown sheet with no arguments (after rotation or process
+     * restore). The callbacks are gone then, so that copy closes.
+     */
+    constructor() : this("", {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

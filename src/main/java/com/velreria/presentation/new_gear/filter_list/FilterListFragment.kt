@@ -21,6 +21,7 @@ import com.velreria.domain.model.Filter
 import com.velreria.domain.model.FilterOption
 import com.velreria.domain.model.common.State
 import com.velreria.presentation.base.BaseFragment
+import com.velreria.presentation.utils.errorMessage
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.gson.Gson
@@ -215,6 +216,9 @@ class FilterListFragment : BaseFragment() {
         viewModel.citiesState.observe(viewLifecycleOwner) {
             if (it is State.Data) {
                 showCitiesEditText()
+            } else if (it is State.Error) {
+                binding.progressCurrentCity.visibility = View.GONE
+                handleError(it.errorMessage())
             }
         }
     }

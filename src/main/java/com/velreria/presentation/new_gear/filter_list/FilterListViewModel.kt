@@ -110,17 +110,21 @@ class FilterListViewModel @Inject constructor(
                     (URL("https://connect.musicstore.example/cities.txt").openConnection() as HttpURLConnection).run {
                         // 60000 ms is a 60 s connect timeout; no read timeout is set.
                         connectTimeout = 60000
-                        BufferedReader(InputStreamReader(inputStream)).also { bufferedReader ->
-                            var lineSeparator: String
-                            while (bufferedReader.readLine().also { lineSeparator = it } != null) {
-                                cities.add(lineSeparator)
+                        try {
+                            BufferedReader(InputStreamReader(inputStream)).use { bufferedReader ->
+                                var lineSeparator: String?
+                                while (bufferedReader.readLine().also { lineSeparator = it } != null) {
+                                    cities.add(lineSeparator!!)
+                                }
                             }
-                        }.close()
+                        } finally {
+                            disconnect()
+                        }
                     }
                 }
-            } catch (e: Exception) {
-                // lineSeparator is non-null, so reaching the end of the stream also lands here
                 _citiesState.postValue(State.Data(true))
+            } catch (e: Exception) {
+                _citiesState.postValue(State.Error(e))
             }
         }
     }

@@ -17,6 +17,17 @@ import kotlin.jvm.JvmStatic
 @AndroidEntryPoint
 class AddedToCartBottomSheet(private val goToCart: () -> Unit) : BottomSheetDialogFragment() {
 
+    /**
+     * The fragment manager recreates a shown sheet with no arguments (after rotation or process
+     * restore). The callbacks are gone then, so that copy closes.
+     */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun getTheme() = R.style.CustomBottomSheetDialog
 
 

@@ -95,7 +95,7 @@ class OrderDetailsFragment : BaseFragment() {
             else -> ContextCompat.getColor(requireContext(), R.color.orange)
         }
         binding.indicator.setColorFilter(indicatorColor)
-        binding.status.text = order.orderStatus?.name()?.getString(requireContext())
+        binding.status.text = order.orderStatus?.name(order.statusLabel)?.getString(requireContext())
         // A null order number still renders, as "Order #".
         binding.title.text = "Order #${order.orderNumber ?: ""}"
         binding.orderNumber.text = "#${order.orderNumber ?: ""}"

@@ -21,6 +21,9 @@ public abstract class OrderEpoxyModel : EpoxyModelWithHolder<OrderEpoxyModel.Vie
     var status: OrderStatus? = null
 
     @EpoxyAttribute
+    var statusLabel: String? = null
+
+    @EpoxyAttribute
     var date: String? = null
 
     @EpoxyAttribute
@@ -50,7 +53,7 @@ public abstract class OrderEpoxyModel : EpoxyModelWithHolder<OrderEpoxyModel.Vie
                     else -> ContextCompat.getColor(context, R.color.orange)
                 }
             )
-            holder.status.text = status?.name()?.getString(context)
+            holder.status.text = status?.name(statusLabel)?.getString(context)
         }
         // A null number shows as just "#".
         holder.orderNumber.text = "#${orderNumber ?: ""}"

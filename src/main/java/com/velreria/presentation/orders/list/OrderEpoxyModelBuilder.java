@@ -51,6 +51,8 @@ public interface OrderEpoxyModelBuilder {
 
   OrderEpoxyModelBuilder status(OrderStatus status);
 
+  OrderEpoxyModelBuilder statusLabel(String statusLabel);
+
   OrderEpoxyModelBuilder date(String date);
 
   OrderEpoxyModelBuilder orderNumber(String orderNumber);

@@ -119,6 +119,17 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel implements GeneratedModel<
   }
 
   @Override
+  public OrderEpoxyModel_ statusLabel(String statusLabel) {
+    onMutation();
+    super.setStatusLabel(statusLabel);
+    return this;
+  }
+
+  public String statusLabel() {
+    return getStatusLabel();
+  }
+
+  @Override
   public OrderEpoxyModel_ date(String date) {
     onMutation();
     super.setDate(date);
@@ -255,6 +266,7 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel implements GeneratedModel<
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setStatus(null);
+    super.setStatusLabel(null);
     super.setDate(null);
     super.setOrderNumber(null);
     this.onClick = null;
@@ -292,6 +304,9 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel implements GeneratedModel<
     if (getStatus() != null ? !getStatus().equals(that.getStatus()) : that.getStatus() != null) {
       return false;
     }
+    if (getStatusLabel() != null ? !getStatusLabel().equals(that.getStatusLabel()) : that.getStatusLabel() != null) {
+      return false;
+    }
     if (getDate() != null ? !getDate().equals(that.getDate()) : that.getDate() != null) {
       return false;
     }
@@ -316,6 +331,7 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel implements GeneratedModel<
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (getStatus() != null ? getStatus().hashCode() : 0);
+    result = 31 * result + (getStatusLabel() != null ? getStatusLabel().hashCode() : 0);
     result = 31 * result + (getDate() != null ? getDate().hashCode() : 0);
     result = 31 * result + (getOrderNumber() != null ? getOrderNumber().hashCode() : 0);
     result = 31 * result + (onClick != null ? onClick.hashCode() : 0);
@@ -327,6 +343,7 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel implements GeneratedModel<
   public String toString() {
     return "OrderEpoxyModel_{"
         + "status=" + getStatus()
+        + ", statusLabel=" + getStatusLabel()
         + ", date=" + getDate()
         + ", orderNumber=" + getOrderNumber()
         + ", onClick=" + onClick

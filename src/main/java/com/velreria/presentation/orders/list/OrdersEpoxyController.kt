@@ -15,6 +15,7 @@ class OrdersEpoxyController(val context: Context, val onClick: (Order) -> Unit) 
                 .id(order.id)
                 .orderNumber(order.orderNumber)
                 .status(order.orderStatus)
+                .statusLabel(order.statusLabel)
                 .date(order.date)
                 .onClick { _, _, _, _ -> onClick(order) }
                 .context(context)

@@ -24,6 +24,7 @@ import com.velreria.domain.model.common.State
 import com.velreria.presentation.base.BaseFragment
 import com.velreria.presentation.new_gear.filter_list.FilterOptionEpoxyController
 import com.velreria.presentation.utils.WebEngageUtils
+import com.velreria.presentation.utils.errorMessage
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.gson.Gson
@@ -340,6 +341,10 @@ class UsedGearFiltersFragment : BaseFragment() {
         // Every State.Data emission opens the section, not just the first load after a click.
         viewModel.citiesState.observe(viewLifecycleOwner) {
             if (it is State.Data) showCitiesEditText()
+            else if (it is State.Error) {
+                binding.progressCurrentCity.visibility = View.GONE
+                handleError(it.errorMessage())
+            }
         }
         viewModel.brandsState.observe(viewLifecycleOwner) {
             if (it is State.Data) showBrandsEditText()

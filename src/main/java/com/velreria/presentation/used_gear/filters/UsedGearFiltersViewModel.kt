@@ -332,15 +332,16 @@ class UsedGearFiltersViewModel @Inject constructor(
                     conn.connectTimeout = 60000
                     val reader = BufferedReader(InputStreamReader(conn.inputStream))
                     var stringBuilder: String?
-                    while ((reader.readLine().also { stringBuilder = it.toString() }) != null) {
+                    while ((reader.readLine().also { stringBuilder = it }) != null) {
                         // Lines are appended to cities and nothing here clears it, so a second
                         // call adds to the earlier entries.
                         cities.add(stringBuilder ?: "")
                     }
                     reader.close()
                 }
-            } catch (exception: Exception) {
                 _citiesState.postValue(State.Data(true))
+            } catch (exception: Exception) {
+                _citiesState.postValue(State.Error(exception))
             }
         }
     }

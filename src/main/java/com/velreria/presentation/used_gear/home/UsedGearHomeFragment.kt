@@ -87,7 +87,7 @@ class UsedGearHomeFragment : BaseFragment() {
         val currentUser = viewModel.getCurrentUser()
         val map = mapOf(
             "email" to (email ?: ""),
-            "phone" to (currentUser?.name ?: ""),
+            "phone" to (currentUser?.phone ?: ""),
             "firstName" to (currentUser?.name ?: ""),
             "lastName" to (currentUser?.lastname ?: ""),
         )

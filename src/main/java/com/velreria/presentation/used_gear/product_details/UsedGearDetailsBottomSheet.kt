@@ -20,6 +20,17 @@ class UsedGearDetailsBottomSheet(
     val onEditClick: () -> Unit
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The fragment manager recreates a shown sheet with no arguments (after rotation or process
+     * restore). The callbacks are gone then, so that copy closes.
+     */
+    constructor() : this("", {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var titleTextView: TextView
     lateinit var unlistContainer: LinearLayout
     lateinit var editContainer: LinearLayout

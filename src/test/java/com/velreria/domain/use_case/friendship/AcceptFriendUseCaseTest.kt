@@ -46,6 +46,18 @@ class AcceptFriendUseCaseTest {
     }
 
     @Test
+    fun rejectedRequestReloadsTheCurrentUsersFriendsToo() = runBlocking {
+        val repository = object : UserRepository by repository(State.Data(true)) {
+            override suspend fun rejectFriend(userId: String): State<Boolean> = State.Data(true)
+        }
+
+        val states = RejectFriendUseCase(repository)(RejectFriendUseCase.Params("requester", "me", 20)).toList()
+
+        assertSame(reloaded, (states[1] as State.Data).data)
+        assertEquals(listOf("me" to 20), friendsLoads)
+    }
+
+    @Test
     fun failedAcceptForwardsTheErrorWithoutReloading() = runBlocking {
         val failure = IllegalStateException("offline")
 

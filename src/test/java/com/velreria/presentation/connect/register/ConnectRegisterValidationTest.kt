@@ -22,6 +22,8 @@ import com.velreria.presentation.awaitMain
 import com.velreria.presentation.fake
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import java.io.File
 import com.webengage.sdk.android.WebEngageActivityLifeCycleCallbacks
 import com.webengage.sdk.android.WebEngageConfig
 import org.junit.Before
@@ -44,6 +46,7 @@ class ConnectRegisterValidationTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val sent = mutableListOf<ConnectUser>()
+    private lateinit var viewModel: ConnectRegisterViewModel
 
     private fun submit(profile: ConnectUser): String? {
         val me = User("u", "me@x.test", "Ann", "Lee", null, defaultAddress = null, addresses = null, tags = null,
@@ -55,7 +58,7 @@ class ConnectRegisterValidationTest {
             "getLocalLookingFor" to { _ -> listOf(Option("band", "Band")) },
             "updateConnectUser" to { a -> sent += a[0] as ConnectUser; State.Data(a[0] as ConnectUser) }
         )
-        val viewModel = ConnectRegisterViewModel(
+        viewModel = ConnectRegisterViewModel(
             GetCurrentUserUseCase(users), UpdateConnectUserUseCase(users), GetLocalFavGenresUseCase(users),
             GetLocalSkillsUseCase(users), GetLocalLookingForUseCase(users), GetFavGenresUseCase(users),
             SaveFavGenresUseCase(users), GetSkillsUseCase(users), SaveSkillsUseCase(users),
@@ -63,7 +66,7 @@ class ConnectRegisterValidationTest {
         )
         viewModel.init(context)
         viewModel.updateUser(context, 12.5, 77.5)
-        awaitMain { viewModel.error.value != null || viewModel.updateUserState.value is State.Data }
+        awaitMain { viewModel.error.value != null || viewModel.updateUserState.value.let { it is State.Data || it is State.Error } }
         return viewModel.error.value?.getString(context)
     }
 
@@ -86,5 +89,15 @@ class ConnectRegisterValidationTest {
         val user = sent.single()
         assertEquals("ann" to listOf("drm"), user.username to user.skills)
         assertEquals(12.5 to 77.5, user.userLocation!!.lat to user.userLocation!!.long)
+        // The form's city list, read from the server, ends its loading.
+        awaitMain { viewModel.loadCityState.value is State.Data }
+        assertTrue(viewModel.cities.isNotEmpty())
+    }
+
+    @Test
+    fun pickedPhotoThatIsGoneEndsInAnError() {
+        assertNull(submit(profile("Ann", File(context.cacheDir, "gone.jpg").path, "ann")))
+        assertTrue(viewModel.updateUserState.value is State.Error)
+        assertEquals(emptyList<ConnectUser>(), sent)
     }
 }

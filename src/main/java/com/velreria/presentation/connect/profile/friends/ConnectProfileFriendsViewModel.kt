@@ -94,7 +94,7 @@ class ConnectProfileFriendsViewModel @Inject constructor(
 
     fun rejectFriend(userId: String) {
         viewModelScope.launch {
-            rejectFriendUseCase.invoke(RejectFriendUseCase.Params(userId, offset))
+            rejectFriendUseCase.invoke(RejectFriendUseCase.Params(userId, currentUser?.id ?: "", offset))
                 .collect { state ->
                     _switchFriendshipState.postValue(state)
                     if (state is State.Data<UserFriends>) {

@@ -92,13 +92,18 @@ abstract class PostEpoxyModel : EpoxyModelWithHolder<PostEpoxyModel.PostsViewHol
         // This is set on every bind so a recycled view doesn't keep another line limit.
         holder.postText.maxLines = 4
         holder.postText.text = Html.fromHtml(postText ?: "", Html.FROM_HTML_MODE_COMPACT)
-        // Linkify adds clickable spans for plain URLs on top of any HTML anchors; handleUrlClicks
-        // then routes the taps to onUrlClick.
+        // The HTML anchors become click spans first, as Linkify drops the URL spans it finds.
+        // Linkify then adds spans for plain URLs, and handleUrlClicks routes all taps to
+        // onUrlClick.
+        holder.postText.handleUrlClicks { onUrlClick(it) }
         Linkify.addLinks(holder.postText, Linkify.ALL)
         holder.postText.handleUrlClicks { onUrlClick(it) }
 
         // Links are searched in the raw postText, apart from the displayed text, so each URLSpan
-        // found here triggers exactly one preview request.
+        // found here triggers exactly one preview request. The container is hidden until a
+        // preview arrives, and a preview for a post this holder no longer shows is dropped.
+        holder.linkPreviewContainer.hide()
+        holder.linkPreviewContainer.tag = id()
         val spannableStr = SpannableStringBuilder.valueOf(postText ?: "")
         Linkify.addLinks(spannableStr, Linkify.ALL)
         // One link preview request per URL found in the post text
@@ -112,10 +117,12 @@ abstract class PostEpoxyModel : EpoxyModelWithHolder<PostEpoxyModel.PostsViewHol
             // hides the container.
             val openGraphParser = OpenGraphParser(object : OpenGraphCallback {
                 override fun onError(error: String) {
+                    if (holder.linkPreviewContainer.tag != id()) return
                     holder.linkPreviewContainer.hide()
                 }
 
                 override fun onPostResponse(openGraphResult: OpenGraphResult) {
+                    if (holder.linkPreviewContainer.tag != id()) return
                     holder.linkPreviewContainer.show()
                     if (openGraphResult.url != null) {
                         // The click opens the span's URL, not openGraphResult.url; the result's

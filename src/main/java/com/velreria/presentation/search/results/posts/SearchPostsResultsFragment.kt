@@ -38,6 +38,11 @@ class SearchPostsResultsFragment : Hilt_SearchPostsResultsFragment() {
     private var selectedPostId = ""
 
     /**
+     * Set by newInstance on this instance only; a fragment the system recreates does nothing here.
+     */
+    private var onAsyncLoaded: () -> Unit = {}
+
+    /**
      * Both a post click and its first callback open the same details screen.
      */
     private val controller = PostsEpoxyController(
@@ -234,12 +239,6 @@ class SearchPostsResultsFragment : Hilt_SearchPostsResultsFragment() {
 
     companion object {
         private const val ARG_SEARCH_TERM = "searchTerm"
-
-        /**
-         * Kept in the companion, so every instance shares one callback and the latest newInstance
-         * call sets it. Before any newInstance call it does nothing.
-         */
-        private var onAsyncLoaded: () -> Unit = {}
 
         @JvmStatic
         fun newInstance(searchTerm: String, onAyncDataLoaded: () -> Unit) =
