@@ -133,7 +133,7 @@ class NewGearJobsTest {
         assertTrue(cartProducts().isEmpty())
     }
 
-    /** A collection's link lists its products; a brand or a price range narrows it, Clear and Apply undo that. */
+    /** A collection's link lists its products; a brand or a price range (open-ended too) narrows it, Clear and Apply undo that. */
     @Test
     fun collectionWithFilters() {
         val main = signIn()
@@ -153,6 +153,9 @@ class NewGearJobsTest {
 
         filter(activity, null, null)
         listShows(activity, "the whole collection again") { it(strat) && it(boss) }
+
+        filter(activity, "Price", "50000 + (1)")
+        listShows(activity, "the Strat, above 50000 with no upper end") { it(strat) && !it(boss) }
     }
 
     /** Waits until the product list shows what [check] asks for (it is given: is this text shown). */

@@ -777,7 +777,7 @@ class NewGearRemoteDataSource @Inject constructor(
             else FilterRequest(
                 selected.map { option ->
                     if (option.from != null || option.to != null)
-                        FilterOptionRangeRequest(option.from ?: 0, option.to ?: 0)
+                        FilterOptionRangeRequest(option.from ?: 0, option.to)
                     else
                         mapOf("value" to option.value)
                 },

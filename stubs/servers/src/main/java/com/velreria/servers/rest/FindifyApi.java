@@ -105,7 +105,7 @@ public class FindifyApi {
         return String.valueOf(i);
     }
 
-    /** The filters of a request: brand and category by value, price by from/to ranges (to 0: no upper end). */
+    /** The filters of a request: brand and category by value, price by from/to ranges (no to: no upper end). */
     private static Predicate<Product> filter(JsonArray filters) {
         Predicate<Product> match = p -> true;
         if (filters == null) return match;
@@ -118,8 +118,8 @@ public class FindifyApi {
                 case "brand" -> match = match.and(p -> values.stream().anyMatch(v -> p.vendor.equalsIgnoreCase(string(v, "value"))));
                 case "category" -> match = match.and(p -> values.stream().anyMatch(v -> p.productType.equalsIgnoreCase(string(v, "value"))));
                 case "price" -> match = match.and(p -> values.stream().anyMatch(v -> {
-                    double from = v.has("from") ? v.get("from").getAsDouble() : 0, to = v.has("to") ? v.get("to").getAsDouble() : 0;
-                    return minPrice(p) >= from && (to == 0 || minPrice(p) < to);
+                    double from = v.has("from") ? v.get("from").getAsDouble() : 0;
+                    return minPrice(p) >= from && (!v.has("to") || v.get("to").isJsonNull() || minPrice(p) < v.get("to").getAsDouble());
                 }));
                 default -> throw invalid("Unknown filter " + name);
             }
@@ -147,7 +147,7 @@ public class FindifyApi {
                 for (JsonElement v : f.getAsJsonObject().getAsJsonArray("values")) {
                     JsonObject value = v.getAsJsonObject();
                     selected.add(string(f.getAsJsonObject(), "name") + ":" + (value.has("value") ? string(value, "value")
-                            : value.get("from").getAsInt() + "-" + value.get("to").getAsInt()));
+                            : value.get("from").getAsInt() + "-" + (value.has("to") && !value.get("to").isJsonNull() ? value.get("to").getAsInt() : "")));
                 }
         Map<String, Integer> brands = new TreeMap<>(), types = new TreeMap<>(), prices = new TreeMap<>();
         for (Product p : products) {
@@ -157,9 +157,10 @@ public class FindifyApi {
         }
         List<Map<String, Object>> priceValues = new ArrayList<>();
         prices.forEach((step, count) -> {
-            int i = Integer.parseInt(step), from = PRICE_STEPS[i], to = i + 1 < PRICE_STEPS.length ? PRICE_STEPS[i + 1] : 0;
-            priceValues.add(map("value", from + "_" + (to == 0 ? "" : to), "name", from + (to == 0 ? "+" : " - " + to), "count", count,
-                    "selected", selected.contains("price:" + from + "-" + to), "has_children", false, "from", from, "to", to));
+            int i = Integer.parseInt(step), from = PRICE_STEPS[i];
+            Integer to = i + 1 < PRICE_STEPS.length ? PRICE_STEPS[i + 1] : null;
+            priceValues.add(map("value", from + "_" + (to == null ? "" : to), "name", from + (to == null ? "+" : " - " + to), "count", count,
+                    "selected", selected.contains("price:" + from + "-" + (to == null ? "" : to)), "has_children", false, "from", from, "to", to));
         });
         return List.of(textFacet("brand", brands, selected), textFacet("category", types, selected),
                 map("type", "range", "name", "price", "sort_type", "value", "values", priceValues,
