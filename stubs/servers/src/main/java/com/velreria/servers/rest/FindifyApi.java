@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Predicate;
@@ -119,7 +120,8 @@ public class FindifyApi {
                 case "category" -> match = match.and(p -> values.stream().anyMatch(v -> p.productType.equalsIgnoreCase(string(v, "value"))));
                 case "price" -> match = match.and(p -> values.stream().anyMatch(v -> {
                     double from = v.has("from") ? v.get("from").getAsDouble() : 0;
-                    return minPrice(p) >= from && (!v.has("to") || v.get("to").isJsonNull() || minPrice(p) < v.get("to").getAsDouble());
+                    String to = string(v, "to");
+                    return minPrice(p) >= from && (to == null || minPrice(p) < Double.parseDouble(to));
                 }));
                 default -> throw invalid("Unknown filter " + name);
             }
@@ -147,7 +149,7 @@ public class FindifyApi {
                 for (JsonElement v : f.getAsJsonObject().getAsJsonArray("values")) {
                     JsonObject value = v.getAsJsonObject();
                     selected.add(string(f.getAsJsonObject(), "name") + ":" + (value.has("value") ? string(value, "value")
-                            : value.get("from").getAsInt() + "-" + (value.has("to") && !value.get("to").isJsonNull() ? value.get("to").getAsInt() : "")));
+                            : value.get("from").getAsInt() + "-" + Objects.requireNonNullElse(string(value, "to"), "")));
                 }
         Map<String, Integer> brands = new TreeMap<>(), types = new TreeMap<>(), prices = new TreeMap<>();
         for (Product p : products) {
